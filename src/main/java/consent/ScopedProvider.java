@@ -1,0 +1,6 @@
+package consent;
+
+/**
+ * Marker type over InstanceProvider; declares no members of its own.
+ */
+public interface ScopedProvider extends InstanceProvider {}

@@ -1,0 +1,136 @@
+package cynolin.vpn.ultra.max.miguel;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import util.NetworkChecker;
+
+/**
+ * Kind selects the action. Any value above 14 shows the fixed non-cancelable info dialog.
+ */
+class ClickListener implements View.OnClickListener {
+    public final int kind;
+    final MainActivity activity;
+
+    public ClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                new com.google.gson.G_2(Cynolin.instance, new GameCallback(this, 6));
+                return;
+            case 1:
+                new com.google.gson.G_2(Cynolin.instance, new GameCallback(this, 7));
+                return;
+            case 2:
+                // Settings cannot be opened while the VPN runs; a message is shown instead. Case 8
+                // applies the same rule to routing.
+                if (Cynolin.vpnRunning) {
+                    com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
+                    return;
+                }
+                this.activity.showSettingsDialog();
+                return;
+            case 3:
+                // Dismiss failures, including a null dialog, are swallowed.
+                try {
+                    MainActivity.dialog.dismiss();
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            case 4:
+                MainActivity.dialogShown = true;
+                MainActivity.startLoading();
+                return;
+            case 5:
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.prefKeyO)));
+                return;
+            case 6:
+                com.google.gson.y_2.a(Cynolin.instance);
+                return;
+            case 7:
+                com.google.gson.y_2.b(Cynolin.instance);
+                return;
+            case 8:
+                if (Cynolin.vpnRunning) {
+                    com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
+                    return;
+                }
+                this.activity.showRoutingDialog();
+                return;
+            case 9:
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.welcomeText)));
+                return;
+            case 10:
+                // Inflates the layout with no parent, then tints its three icons with the theme
+                // color.
+                View inflate = ((LayoutInflater) Cynolin.instance.getSystemService("layout_inflater")).inflate(2131230727, (ViewGroup) null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Cynolin.instance);
+                builder.setView(inflate);
+                ImageView imageView = (ImageView) inflate.findViewById(2131099746);
+                ImageView imageView2 = (ImageView) inflate.findViewById(2131099747);
+                ImageView imageView3 = (ImageView) inflate.findViewById(2131099748);
+                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131099756);
+                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(2131099771);
+                int color = Cynolin.instance.getResources().getColor(MainActivity.themeColor);
+                imageView.setColorFilter(color);
+                imageView2.setColorFilter(color);
+                imageView3.setColorFilter(color);
+                linearLayout.setOnClickListener(new DialogOpenClickListener(this, 0));
+                linearLayout2.setOnClickListener(new DialogOpenClickListener(this, 1));
+                builder.setPositiveButton(MainActivity.prefKeyB0, (DialogInterface.OnClickListener) null);
+                builder.create().show();
+                return;
+            case 11:
+                this.activity.showInfoDialog();
+                return;
+            case 12:
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.prefKeyM0b)));
+                return;
+            case 13:
+                Cynolin cynolin = Cynolin.instance;
+                Objects.requireNonNull(cynolin);
+                new com.google.gson.G_2((Context) cynolin, (com.google.gson.F_2) new ActivityCallbacks(cynolin, 3));
+                return;
+            case 14:
+                // When the VPN is not running and the selected country's name equals prefKeyS,
+                // loading starts instead of connecting.
+                if (!Cynolin.vpnRunning) {
+                    if (((HashMap) MainActivity.resultList.get(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0))).get(MainActivity.nameKey).toString().equals(MainActivity.prefKeyS)) {
+                        MainActivity.dialogShown = true;
+                        MainActivity.startLoading();
+                        return;
+                    } else if (NetworkChecker.isNetworkAvailable(Cynolin.instance)) {
+                        com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyH0);
+                        return;
+                    }
+                }
+                // Reached when the VPN is running, or when it is stopped and no network is
+                // available. The button is disabled before L1(7) runs.
+                MainActivity.disableConnectTemporarily();
+                Cynolin.fun.L1(7);
+                return;
+            default:
+                AlertDialog create = new AlertDialog.Builder(Cynolin.instance).setIcon(2131034388).setTitle(MainActivity.prefKeyQ0).setMessage(MainActivity.dialogMessage).setCancelable(false).setPositiveButton(com.google.gson.H_2.h, (DialogInterface.OnClickListener) null).create();
+                create.getWindow().setBackgroundDrawableResource(2131034407);
+                create.show();
+                return;
+        }
+    }
+}
