@@ -57,6 +57,6 @@ class GameButtonClickListener implements View.OnClickListener{
      break;     
     
     // The cast fails with a ClassCastException if target is not a WebFragment.
-    default: ((WebFragment)(target)).getActivity().getFragmentManager().beginTransaction().replace(R.id.webNums, new MainActivity()).commit(); 
+    default: ((WebFragment)(target)).getActivity().getFragmentManager().beginTransaction().replace(R.id.corpo, new MainActivity()).commit(); 
     Cynolin.selectedTab = 0;
     Cynolin.instance.selectTab(Cynolin.selectedTab); } } }

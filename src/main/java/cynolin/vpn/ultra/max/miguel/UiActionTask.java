@@ -24,7 +24,7 @@ class UiActionTask implements Runnable {
         } else {
             try {
                 android.app.FragmentTransaction transaction=Cynolin.instance.getFragmentManager().beginTransaction();
-                transaction.replace(R.id.log_container, new LogFragment());
+                transaction.replace(R.id.corpo, new LogFragment());
                 transaction.commit();
 
                 // The page switch shares the try with the transaction, so a failed transaction
