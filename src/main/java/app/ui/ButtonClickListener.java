@@ -23,8 +23,8 @@ class ButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (mode != 0) {
             fragment.getActivity().getFragmentManager().beginTransaction().replace(R.id.corpo, new MainActivity()).commit();
-            Cynolin.currentScreen = 0;
-            Cynolin.instance.showScreen(Cynolin.currentScreen);
+            Cynolin.currentTab = 0;
+            Cynolin.instance.selectTab(Cynolin.currentTab);
         } else {
             LogFragment.logDeviceInfo();
         }

@@ -21,7 +21,7 @@ import java.util.Locale;
 import cynolin.vpn.ultra.max.miguel.Cynolin;
 import cynolin.vpn.ultra.max.miguel.MainActivity;
 import cynolin.vpn.ultra.max.miguel.NativeStrings;
-import cynolin.vpn.ultra.max.miguel.NativeStrings2;
+import cynolin.vpn.ultra.max.miguel.ResourceStrings;
 import cynolin.vpn.ultra.max.miguel.R;
 import cynolin.vpn.ultra.max.miguel.VpnServico;
 
@@ -85,31 +85,31 @@ public class LogFragment extends Fragment {
         mode = 0;
         lastSavedLine = "";
         lastLogLine = "";
-        logPrefix = NativeStrings.logPrefix();
-        logSuffix = NativeStrings.logSuffix();
-        firstSearch = NativeStrings.firstSearch();
-        firstReplacement = NativeStrings.firstReplacement();
-        secondSearch = NativeStrings.secondSearch();
-        secondReplacement = NativeStrings.secondReplacement();
-        thirdSearch = NativeStrings.thirdSearch();
-        thirdReplacement = NativeStrings.thirdReplacement();
-        fourthSearch = NativeStrings.fourthSearch();
-        fourthReplacement = NativeStrings.fourthReplacement();
-        filterMarker = NativeStrings.filterMarker();
-        firstFilter = NativeStrings.firstFilter();
-        secondFilter = NativeStrings.secondFilter();
-        thirdFilter = NativeStrings.thirdFilter();
-        NativeStrings.preloadFirst();
-        NativeStrings.preloadSecond();
-        savedTextKey = NativeStrings.savedTextKey();
-        savedFlagKey = NativeStrings.savedFlagKey();
-        start = NativeStrings2.start();
-        reconnect = NativeStrings2.reconnect();
-        stopCommand = NativeStrings2.stopCommand();
-        restart = NativeStrings2.restart();
-        prefix = NativeStrings2.prefix();
-        logHeader = NativeStrings2.logHeader();
-        reconnectLog = NativeStrings2.reconnectLog();
+        logPrefix = NativeStrings.getLogPrefix();
+        logSuffix = NativeStrings.getLogSuffix();
+        firstSearch = NativeStrings.getFirstSearch();
+        firstReplacement = NativeStrings.getFirstReplacement();
+        secondSearch = NativeStrings.getSecondSearch();
+        secondReplacement = NativeStrings.getSecondReplacement();
+        thirdSearch = NativeStrings.getThirdSearch();
+        thirdReplacement = NativeStrings.getThirdReplacement();
+        fourthSearch = NativeStrings.getFourthSearch();
+        fourthReplacement = NativeStrings.getFourthReplacement();
+        filterMarker = NativeStrings.getFilterMarker();
+        firstFilter = NativeStrings.getFirstFilter();
+        secondFilter = NativeStrings.getSecondFilter();
+        thirdFilter = NativeStrings.getThirdFilter();
+        NativeStrings.getPreloadFirst();
+        NativeStrings.getPreloadSecond();
+        savedTextKey = NativeStrings.getSavedTextKey();
+        savedFlagKey = NativeStrings.getSavedFlagKey();
+        start = ResourceStrings.stringStart();
+        reconnect = ResourceStrings.stringReconnect();
+        stopCommand = ResourceStrings.stringStopCommand();
+        restart = ResourceStrings.stringRestart();
+        prefix = ResourceStrings.stringPrefix();
+        logHeader = ResourceStrings.stringLogHeader();
+        reconnectLog = ResourceStrings.stringReconnectLog();
 
         userTouching = false;
         currentText = "";
@@ -164,7 +164,7 @@ public class LogFragment extends Fragment {
             serviceHolder = service;
             status = reconnect;
         } else if (action.equals(stopAction)) {
-            MainActivity.handleStop();
+            MainActivity.logStatus();
             mode = 2;
             serviceHolder = service;
             status = stopCommand;
@@ -294,14 +294,14 @@ public class LogFragment extends Fragment {
 
     /**
      * Clears the log, then writes the device header and the current state. Extra lines depend on
-     * mode while Cynolin.active. lastLogLine is not reset, so a header equal to the last logged
+     * mode while Cynolin.isConnected. lastLogLine is not reset, so a header equal to the last logged
      * line is skipped.
      */
     public static void logDeviceInfo() {
         Cynolin.logLines.clear();
 
-        if (Cynolin.active) {
-            // Mode 2 adds MainActivity.detailsText and stopCommand. Mode 1 adds nothing more, and
+        if (Cynolin.isConnected) {
+            // Mode 2 adds MainActivity.lastInfo and stopCommand. Mode 1 adds nothing more, and
             // any other mode adds the restart line.
             if (mode == 2) {
                 appendLog(new StringBuffer()
@@ -315,8 +315,8 @@ public class LogFragment extends Fragment {
                     .append(Build.MANUFACTURER)
                     .append(H_2.n0)
                     .append(Build.VERSION.SDK).toString());
-                appendLog(logPrefix + prefix + Cynolin.currentState + logSuffix);
-                appendLog(MainActivity.detailsText);
+                appendLog(logPrefix + prefix + Cynolin.statusText + logSuffix);
+                appendLog(MainActivity.lastInfo);
                 appendLog(stopCommand);
             } else {
                 if (mode != 1) {
@@ -331,7 +331,7 @@ public class LogFragment extends Fragment {
                             .append(Build.MANUFACTURER)
                             .append(H_2.n0)
                             .append(Build.VERSION.SDK).toString());
-                    appendLog(logPrefix + prefix + Cynolin.currentState + logSuffix);
+                    appendLog(logPrefix + prefix + Cynolin.statusText + logSuffix);
                     appendLog(logPrefix + restart + logSuffix);
                 } else {
                     appendLog(new StringBuffer()
@@ -345,7 +345,7 @@ public class LogFragment extends Fragment {
                             .append(Build.MANUFACTURER)
                             .append(H_2.n0)
                             .append(Build.VERSION.SDK).toString());
-                    appendLog(logPrefix + prefix + Cynolin.currentState + logSuffix);
+                    appendLog(logPrefix + prefix + Cynolin.statusText + logSuffix);
                 }
             }
         } else {
@@ -360,7 +360,7 @@ public class LogFragment extends Fragment {
                 .append(Build.MANUFACTURER)
                 .append(H_2.n0)
                 .append(Build.VERSION.SDK).toString());
-            appendLog(logPrefix + prefix + Cynolin.currentState + logSuffix);
+            appendLog(logPrefix + prefix + Cynolin.statusText + logSuffix);
         }
     }
 
@@ -392,10 +392,10 @@ public class LogFragment extends Fragment {
     public void onResume() {
         // A missing flag reads as "", the same as unset. The saved text is shown only when the
         // flag is non-empty and the view exists.
-        if (!Cynolin.preferences.getString(savedFlagKey, "").equals("")) {
+        if (!Cynolin.prefs.getString(savedFlagKey, "").equals("")) {
             TextView textView = savedTextView;
             if (textView != null) {
-                textView.setText(Cynolin.preferences.getString(savedTextKey, ""));
+                textView.setText(Cynolin.prefs.getString(savedTextKey, ""));
             }
         }
         super.onResume();

@@ -39,8 +39,8 @@ class LogRefreshTask implements Runnable {
                     // H_2.m0 absent.
                     if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(H_2.m0)) {
                         Cynolin.statusText = LogFragment.stopCommand;
-                        if (MainActivity.statusView != null) {
-                            MainActivity.statusView.setText(Html.fromHtml(LogFragment.stopCommand));
+                        if (MainActivity.statusText != null) {
+                            MainActivity.statusText.setText(Html.fromHtml(LogFragment.stopCommand));
                         }
                     }
                 } catch (Exception e) {
@@ -59,8 +59,8 @@ class LogRefreshTask implements Runnable {
                     }
                     if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(H_2.m0)) {
                         Cynolin.statusText = LogFragment.stopCommand;
-                        if (MainActivity.statusView != null) {
-                            MainActivity.statusView.setText(Html.fromHtml(LogFragment.stopCommand));
+                        if (MainActivity.statusText != null) {
+                            MainActivity.statusText.setText(Html.fromHtml(LogFragment.stopCommand));
                         }
                     }
                 } catch (Exception e) {
@@ -70,8 +70,8 @@ class LogRefreshTask implements Runnable {
             default:
                 try {
                     Cynolin.statusText = LogFragment.currentText;
-                    if (MainActivity.statusView != null) {
-                        MainActivity.statusView.setText(Html.fromHtml(LogFragment.currentText));
+                    if (MainActivity.statusText != null) {
+                        MainActivity.statusText.setText(Html.fromHtml(LogFragment.currentText));
                     }
                 } catch (Exception e) {
                 }

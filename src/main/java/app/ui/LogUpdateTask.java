@@ -45,8 +45,8 @@ class LogUpdateTask implements Runnable {
                     // not H_2.m0.
                     if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(H_2.m0)) {
                         Cynolin.statusText = LogFragment.stopCommand;
-                        if (MainActivity.statusView != null) {
-                            MainActivity.statusView.setText(Html.fromHtml(LogFragment.stopCommand));
+                        if (MainActivity.statusText != null) {
+                            MainActivity.statusText.setText(Html.fromHtml(LogFragment.stopCommand));
                             return;
                         } else {
                             return;

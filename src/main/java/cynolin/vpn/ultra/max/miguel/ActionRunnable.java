@@ -51,7 +51,7 @@ class ActionRunnable implements Runnable {
                     ( (UiPostTimerTask) owner).game.interstitialAd = null;
                     ( (UiPostTimerTask) owner).game.rewardedAd = null;
                 }
-                G_2.a(Cynolin.activity, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
+                G_2.a(Cynolin.instance, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
                 Game.resetState( ( (UiPostTimerTask) owner).game, null);
                 if (Game.dialogVisible)
                     ( (UiPostTimerTask) owner).game.showProgressDialog();
@@ -114,7 +114,7 @@ class ActionRunnable implements Runnable {
                     }
                     Game.spinnerDialog = null;
                 }
-                G_2.a(Cynolin.activity, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
+                G_2.a(Cynolin.instance, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
                 Game.clearState( ( (UiPostTimerTask) owner).game, null);
                 if (Game.dialogVisible) {
                     Game.dialogVisible = false;
@@ -157,8 +157,8 @@ class ActionRunnable implements Runnable {
                 // update is independent of it and reads the IP a second time.
                 if (MainActivity.pageState == 1) {
                     String currentIp = NetworkUtils.getDeviceIp();
-                    if (currentIp.equals(H_2.o0 + NativeStrings2.ජේ30() + H_2.p0) || !MainActivity.isNetworkConnected())
-                        if (Cynolin.vpnEnabled && VpnServico.instance != null && VpnServico.running)
+                    if (currentIp.equals(H_2.o0 + ResourceStrings.string30() + H_2.p0) || !MainActivity.isNetworkConnected())
+                        if (Cynolin.isConnected && VpnServico.instance != null && VpnServico.running)
                             VpnServico.instance.reconnect();
                     if (MainActivity.visibleState)
                         MainActivity.detailText.setText(Html.fromHtml(String.format("%s", NetworkUtils.getDeviceIp())));
@@ -182,7 +182,7 @@ class ActionRunnable implements Runnable {
                     // finishAndRemoveTask exists only from API 21 (LOLLIPOP), hence the version
                     // gate.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                        Cynolin.activity.finishAndRemoveTask();
+                        Cynolin.instance.finishAndRemoveTask();
                     else
                         Process.killProcess(Process.myPid());
                     System.exit(0);
@@ -296,7 +296,7 @@ class ActionRunnable implements Runnable {
             // Vibration failures are swallowed so the result display still completes. Examples are
             // a missing vibrator service or a missing permission.
             try {
-                ((Vibrator) Cynolin.activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500L);
+                ((Vibrator) Cynolin.instance.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500L);
             } catch (Exception ignored) {
             }
             ((Game) ((GameButtonClickListener) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) owner).owner).owner).owner).owner).owner).owner).owner).target).gridLayout.setBackgroundColor(-16725933);

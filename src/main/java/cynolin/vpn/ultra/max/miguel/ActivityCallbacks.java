@@ -42,7 +42,7 @@ class ActivityCallbacks implements E_2 , SettingsListener , PrivacyListener , F_
         {
             Cynolin.exitPending = true;
 
-            Cynolin.controller.runAction( 7 );
+            Cynolin.controller.L1( 7 );
         }
         else
         {
@@ -98,7 +98,7 @@ class ActivityCallbacks implements E_2 , SettingsListener , PrivacyListener , F_
         // The consent form is shown only when the status is 2.
         if ( owner.consentInfo.getStatus() == 2 )
         {
-            info.show( owner , new FormDismissListener( this ) );
+            info.show( owner , new ServiceCallback( this ) );
         }
     }
 

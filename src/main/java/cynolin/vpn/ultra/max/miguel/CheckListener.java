@@ -17,13 +17,13 @@ class CheckListener implements CompoundButton.OnCheckedChangeListener {
         switch (this.kind) {
             case 0:
                 // commit() stores the new checked state synchronously, before the handler returns.
-                Cynolin.prefs.edit().putBoolean(MainActivity.switchKeyG0, isChecked).commit();
+                Cynolin.prefs.edit().putBoolean(MainActivity.statsSwitchKey, isChecked).commit();
                 return;
             case 1:
-                Cynolin.prefs.edit().putBoolean(MainActivity.switchKeyL0, isChecked).commit();
+                Cynolin.prefs.edit().putBoolean(MainActivity.maskSwitchKey, isChecked).commit();
                 return;
             default:
-                Cynolin.prefs.edit().putBoolean(MainActivity.switchKeyF0, isChecked).commit();
+                Cynolin.prefs.edit().putBoolean(MainActivity.smartSwitchKey, isChecked).commit();
                 return;
         }
     }

@@ -40,7 +40,7 @@ class ClickListener implements View.OnClickListener {
             case 2:
                 // Settings cannot be opened while the VPN runs; a message is shown instead. Case 8
                 // applies the same rule to routing.
-                if (Cynolin.vpnRunning) {
+                if (Cynolin.isConnected) {
                     com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
                     return;
                 }
@@ -68,7 +68,7 @@ class ClickListener implements View.OnClickListener {
                 com.google.gson.y_2.b(Cynolin.instance);
                 return;
             case 8:
-                if (Cynolin.vpnRunning) {
+                if (Cynolin.isConnected) {
                     com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
                     return;
                 }
@@ -109,22 +109,22 @@ class ClickListener implements View.OnClickListener {
                 new com.google.gson.G_2((Context) cynolin, (com.google.gson.F_2) new ActivityCallbacks(cynolin, 3));
                 return;
             case 14:
-                // When the VPN is not running and the selected country's name equals prefKeyS,
+                // When the VPN is not running and the selected country's name equals nativeTextZ1 (the row that stands for no list yet),
                 // loading starts instead of connecting.
-                if (!Cynolin.vpnRunning) {
-                    if (((HashMap) MainActivity.resultList.get(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0))).get(MainActivity.nameKey).toString().equals(MainActivity.prefKeyS)) {
+                if (!Cynolin.isConnected) {
+                    if (((HashMap) MainActivity.resultList.get(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0))).get(MainActivity.nameKey).toString().equals(MainActivity.nativeTextZ1)) {
                         MainActivity.dialogShown = true;
                         MainActivity.startLoading();
                         return;
-                    } else if (NetworkChecker.isNetworkAvailable(Cynolin.instance)) {
+                    } else if (!NetworkChecker.isNetworkAvailable(Cynolin.instance)) {
                         com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyH0);
                         return;
                     }
                 }
-                // Reached when the VPN is running, or when it is stopped and no network is
+                // Reached when the VPN is running, or when it is stopped and a network is
                 // available. The button is disabled before L1(7) runs.
                 MainActivity.disableConnectTemporarily();
-                Cynolin.fun.L1(7);
+                Cynolin.controller.L1(7);
                 return;
             default:
                 AlertDialog create = new AlertDialog.Builder(Cynolin.instance).setIcon(2131034388).setTitle(MainActivity.prefKeyQ0).setMessage(MainActivity.dialogMessage).setCancelable(false).setPositiveButton(com.google.gson.H_2.h, (DialogInterface.OnClickListener) null).create();

@@ -37,7 +37,7 @@ class ConnectCallback extends O.a_2 {
 
         // The failure message is only shown while MainActivity.visibleState is true.
         if (MainActivity.visibleState) {
-            G_2.a(Cynolin.context, 3, -1, 0xff000000, MainActivity.loadFailedMessage);
+            G_2.a(Cynolin.instance, 3, -1, 0xff000000, MainActivity.loadFailedMessage);
         }
 
         if (Cynolin.loadingDialog != null) {

@@ -26,7 +26,7 @@ class DialogOpenClickListener implements View.OnClickListener {
                 Objects.requireNonNull(this.host.activity);
 
                 try {
-                    new G_2(Cynolin.context, new MenuEntry(this.host.activity, 1));
+                    new G_2(Cynolin.instance, new MenuEntry(this.host.activity, 1));
                 } catch (Exception ignored) {
                 }
 
@@ -36,7 +36,7 @@ class DialogOpenClickListener implements View.OnClickListener {
                 Objects.requireNonNull(this.host.activity);
 
                 try {
-                    new G_2(Cynolin.context, new MenuEntry(this.host.activity, 0));
+                    new G_2(Cynolin.instance, new MenuEntry(this.host.activity, 0));
                 } catch (Exception ignored) {
                 }
 

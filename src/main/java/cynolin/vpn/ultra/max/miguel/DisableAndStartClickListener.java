@@ -14,5 +14,5 @@ class DisableAndStartClickListener implements View.OnClickListener {
      * load task is cancelled before the new one is stored.
      */
     @Override
-    public void onClick(View view) { layout.setEnabled(false); game.showSpinnerDialog(); game.cancelLoadTask(); Game.dialogVisible = true; game.scheduleHintTask(); Game.loadTask = new FetchTask(new GameInitializer(this,5)).execute(new String[0]); }	
+    public void onClick(View view) { layout.setEnabled(false); game.showSpinnerDialog(); game.cancelLoadTask(); Game.dialogVisible = true; game.scheduleHintTask(); Game.loadTask = new FetchTask(new GameCallback(this,5)).execute(new String[0]); }	
 }

@@ -17,10 +17,10 @@ import java.util.HashMap;
  * come from stringTt1/stringTt2.
  */
 public class FlagNameAdapter extends BaseAdapter {
-    private static String textKey = StringResources.string29();
-    private static String selectedKey = StringResources.string51();
-    private static String imagePrefix = StringResources.stringTt1();
-    private static String imageKey = StringResources.stringTt2();
+    private static String textKey = NativeStrings.getA29();
+    private static String selectedKey = NativeStrings.getA51();
+    private static String imagePrefix = NativeStrings.getTt1();
+    private static String imageKey = NativeStrings.getTt2();
 
     ArrayList items;
 

@@ -17,10 +17,10 @@ import java.util.HashMap;
  * under selectedKey.
  */
 public class FlagTextAdapter extends BaseAdapter {
-    private static String textKey = StringResources.string29();
-    private static String selectedKey = StringResources.string52();
-    private static String imageKey = StringResources.string7();
-    private static String imagePrefix = StringResources.string53();
+    private static String textKey = NativeStrings.getA29();
+    private static String selectedKey = NativeStrings.getA52();
+    private static String imageKey = NativeStrings.getA7();
+    private static String imagePrefix = NativeStrings.getA53();
 
     ArrayList items;
 

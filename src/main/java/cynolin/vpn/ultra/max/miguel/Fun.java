@@ -25,16 +25,21 @@ public class Fun {
     public int delay;
     @Keep
     public String c1;
-    static String metaDataKey = AppStrings.metaDataKey();
-    static String apiKey = AppStrings.apiKey();
+    static String metaDataKey = NativeStrings.getMetaDataKey();
+    static String apiKey = NativeStrings.getApiKey();
     private static Handler vpnHandler = new Handler();
     private static Handler statusHandler = new Handler();
     private static Handler startHandler = new Handler();
     private static Handler speedHandler = new Handler();
     private static Timer timer = new Timer();
 
+    /**
+     * Whether the VPN is on: set when the service is started and cleared when it is torn down.
+     */
     @Keep
-    public native boolean r();
+    public boolean r() {
+        return Cynolin.isConnected;
+    }
 
     static {
         Bootstrap.init();
@@ -48,11 +53,11 @@ public class Fun {
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
         }
         this.c1 = value;
-        this.c2 = AppStrings.configValue();
+        this.c2 = NativeStrings.getConfigValue();
         // Both values must be numeric strings, or NumberFormatException escapes the constructor.
         // They are the timer's period and initial delay, in milliseconds.
-        this.period = Integer.parseInt(AppStrings.period());
-        this.delay = Integer.parseInt(AppStrings.delay());
+        this.period = Integer.parseInt(NativeStrings.getPeriod());
+        this.delay = Integer.parseInt(NativeStrings.getDelay());
     }
 
     @Keep
@@ -60,7 +65,7 @@ public class Fun {
         // When r() is false, VPN permission is requested first.
         if (!r()) {
             Timer refreshTimer = MainActivity.refreshTimer;
-            ArrayList entries = Cynolin.entries;
+            ArrayList entries = Cynolin.items;
             Intent prepare = VpnService.prepare(Cynolin.instance);
             // VpnService.prepare returns null once consent is already granted. Then the success
             // result is delivered directly, with request code 0 and RESULT_OK.
@@ -80,8 +85,15 @@ public class Fun {
         startHandler.post(new UiActionTask(this, 0));
     }
 
+    /**
+     * Runs a controller code. Code 7 toggles the VPN.
+     */
     @Keep
-    public native void L1(int i);
+    public void L1(int i) {
+        if (i == 7) {
+            A_1();
+        }
+    }
 
     @Keep
     public void msg(int i) {

@@ -12,7 +12,7 @@ class GameAnimatorListener implements Animator.AnimatorListener {
 	public void onAnimationCancel(Animator animation) {}
 	// Walks the chain of owning tasks back to the game that started them.
 	@Override
-	public void onAnimationEnd(Animator animation) { if(Game.started) ((Game) ((GameButtonClickListener) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) task.owner).target).owner).target).owner).target).owner).target).target).showProgressDialog(); }
+	public void onAnimationEnd(Animator animation) { if(Game.started) ((Game) ((GameButtonClickListener) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) task.owner).owner).owner).owner).owner).owner).owner).owner).target).showProgressDialog(); }
 	@Override
 	public void onAnimationRepeat(Animator animation) {}
 	@Override

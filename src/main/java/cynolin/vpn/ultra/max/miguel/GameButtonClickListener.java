@@ -58,5 +58,5 @@ class GameButtonClickListener implements View.OnClickListener{
     
     // The cast fails with a ClassCastException if target is not a WebFragment.
     default: ((WebFragment)(target)).getActivity().getFragmentManager().beginTransaction().replace(R.id.corpo, new MainActivity()).commit(); 
-    Cynolin.selectedTab = 0;
-    Cynolin.instance.selectTab(Cynolin.selectedTab); } } }
+    Cynolin.currentTab = 0;
+    Cynolin.instance.selectTab(Cynolin.currentTab); } } }

@@ -49,12 +49,12 @@ public class GameCallback implements RewardListener , E_2 , ResultListener
             case 1:
                 (( InterstitialLoadCallback )((GameCallback)owner).owner).game.applyReward(unifiedNativeAd.a());
 
-                Cynolin.controller.runAction((( InterstitialLoadCallback )((GameCallback)owner).owner).game.currentLevel);
+                Cynolin.controller.L1((( InterstitialLoadCallback )((GameCallback)owner).owner).game.currentLevel);
                 break;
             default:
                 (( RewardedLoadCallback )((GameCallback)owner).owner).game.applyReward(unifiedNativeAd.a());
 
-                Cynolin.controller.runAction((( RewardedLoadCallback )((GameCallback)owner).owner).game.currentLevel);
+                Cynolin.controller.L1((( RewardedLoadCallback )((GameCallback)owner).owner).game.currentLevel);
         }
     }
 

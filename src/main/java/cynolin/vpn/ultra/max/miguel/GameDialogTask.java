@@ -52,11 +52,11 @@ class GameDialogTask extends AdEventListener {
     ((RewardedLoadCallback)target).game.radioLevel4.setEnabled(true);
     ((RewardedLoadCallback)target).game.radioLevel5.setEnabled(true); break;
     // Other modes close the shared wait dialog and set adStatus to 1.
-    default: if(Cynolin.waitDialog != null) { 
-        try { Cynolin.waitDialog.dismiss(); } catch(Exception e) {} 
-        Cynolin.waitDialog = null; }
+    default: if(Cynolin.loadingDialog != null) { 
+        try { Cynolin.loadingDialog.dismiss(); } catch(Exception e) {} 
+        Cynolin.loadingDialog = null; }
     Cynolin.adStatus = 1; }
-    ArrayList items = Cynolin.itemList; }
+    ArrayList items = Cynolin.items; }
     @Override
     public void onShowFailed(AdError result) { switch(mode) {
     // The progress dialog reopens only while dialogVisible is still true, and G_2.a is called with
@@ -82,13 +82,13 @@ class GameDialogTask extends AdEventListener {
     ((RewardedLoadCallback)target).game.adLoading = false; ((RewardedLoadCallback)target).game.rewardedAd = null; break; 
     // Only while MainActivity.visibleState is true is G_2.a called; pendingAd is always cleared.
     default: if(MainActivity.visibleState) com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.adFailedText);
-    if(Cynolin.waitDialog != null) { 
-        try { Cynolin.waitDialog.dismiss(); } catch (Exception e) {} 
-        Cynolin.waitDialog = null; }
-    Cynolin.pendingAd = null; } }
+    if(Cynolin.loadingDialog != null) { 
+        try { Cynolin.loadingDialog.dismiss(); } catch (Exception e) {} 
+        Cynolin.loadingDialog = null; }
+    Cynolin.interstitial = null; } }
     @Override
     public void onShown() {
-        ArrayList items = Cynolin.itemList;
+        ArrayList items = Cynolin.items;
         switch(mode) {	
         case 0: if(((InterstitialLoadCallback)target).game.resumeTask != null) {
             try { ((InterstitialLoadCallback)target).game.resumeTask.cancel(); } catch(Exception e) {}
@@ -120,7 +120,7 @@ class GameDialogTask extends AdEventListener {
         Cynolin.prefs.edit().putBoolean(((RewardedLoadCallback)target).game.hintTextFour, true).commit(); 
         Game.dialogVisible = false; break;
         default: Cynolin.adStatus = 1;
-        if(Cynolin.waitDialog != null) { 
-            try { Cynolin.waitDialog.dismiss(); } catch(Exception e) {} 
-            Cynolin.waitDialog = null; }
+        if(Cynolin.loadingDialog != null) { 
+            try { Cynolin.loadingDialog.dismiss(); } catch(Exception e) {} 
+            Cynolin.loadingDialog = null; }
         } } }

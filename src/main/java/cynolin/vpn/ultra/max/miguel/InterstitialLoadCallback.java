@@ -15,7 +15,7 @@ class InterstitialLoadCallback extends AdLoadListener {
         if(!game.reloadFlag) { game.interstitialAd.c(new GameDialogTask(this, 0)); if(game.resumeTask != null) { try { game.resumeTask.cancel(); } catch(Exception e) {} Game.setResumeTask(game, null); }
             if(Game.progressDialog != null) { try { Game.progressDialog.dismiss(); } catch(Exception e) {} Game.progressDialog = null; }
             if(Game.spinnerDialog != null) { try { Game.spinnerDialog.dismiss(); } catch(Exception e) {} Game.spinnerDialog = null; }
-            new com.google.gson.G_2(Cynolin.instance, new GameInitializer(this,2)); 
+            new com.google.gson.G_2(Cynolin.instance, new GameCallback(this,2)); 
         } else { game.interstitialAd = null; Game.setLoadTask(game, null); Game.dialogVisible = false; if(game.resumeTask != null) { try { game.resumeTask.cancel(); } catch(Exception e) {} Game.setResumeTask(game, null); } } }
     @Override
     public void onLoadFailed(AdLoadError error) { game.interstitialAd = null; Game.setLoadTask(game, null); if(game.adLoading) { game.adLoading = false;

@@ -145,6 +145,34 @@ public class MainActivity extends android.app.Fragment
 	static String nativeText31;
 	static String nativeText7a;
 	static String nativeText124;
+	static String prefKeyB0;
+	static String prefKeyB1;
+	static String prefKeyH0;
+	static String prefKeyM0;
+	static String prefKeyM0b;
+	static String prefKeyN0;
+	static String prefKeyO;
+	static String prefKeyO0;
+	static String prefKeyP;
+	static String prefKeyP0;
+	static String prefKeyQ0;
+	static String prefKeyV;
+	static String prefKeyW;
+	static String noticeTitle;
+	static String noticeMessage;
+	static String noticeFallback;
+	static String infoDialogTitle;
+	static String infoDialogPrefix;
+	static String aboutDialogMessage;
+	static String dialogMessage;
+	static String loadFailedMessage;
+	static String adFailedText;
+	static String updateTitle;
+	static String updateMessageKey;
+	static String updateConfirmText;
+	static String updateCancelText;
+	static int relayPort;
+	static int activeRelayPort;
 
 
 
@@ -156,7 +184,7 @@ public class MainActivity extends android.app.Fragment
 		new Handler();
 
 		refreshTimer = new Timer();
-		serverHost = welcomeHtml = NativeStrings.ජේ104();
+		serverHost = welcomeHtml = NativeStrings.getA104();
 		lastError="";
 		lastInfo="";
 		loadStarted=false;
@@ -170,83 +198,83 @@ public class MainActivity extends android.app.Fragment
 		new Intent();
 		dnsFound=false;
 
-		nativeText94=NativeStrings.ජේ94();
-		nativeTextBa2=NativeStrings.ජේba2();
-		nativeTextBa5=NativeStrings.ජේba5();
-		nativeTextBa6=NativeStrings.ජේba6();
-		nativeTextZ1=NativeStrings.ජේz1();
-		serverListKey=NativeStrings.ජේ1();
-		countryListKey=NativeStrings.ජේ4();
-		nativeText12=NativeStrings.ජේ12();
-		nativeText16=NativeStrings.ජේ16();
-		nameKey=NativeStrings.ජේ29();
-		nativeText26=NativeStrings.ජේ26();
-		propDnsKey1=NativeStrings.ජේ15();
-		propDnsKey2=NativeStrings.ජේ14();
-		nativeText13=NativeStrings.ජේ13();
-		regionIndexKey=NativeStrings.ජේ5();
-		modeIndexKey=NativeStrings.ජේ49();
-		serverIndexKey=NativeStrings.ජේ51();
-		countryIndexKey=NativeStrings.ජේ52();
-		savedSelectionKey=NativeStrings.ජේ57();
-		nativeText83=NativeStrings.ජේ83();
-		nativeText93=NativeStrings.ජේ93();
-		nativeTextI14=NativeStrings.ජේi14();
-		nativeText95=NativeStrings.ජේ95();
-		nativeText96=NativeStrings.ජේ96();
-		nativeText106=NativeStrings.ජේ106();
-		toastHead=NativeStrings.ජේ107();
-		blockAdsKey=ExtraStrings.ජේ74();
-		blockTrackersKey=ExtraStrings.ජේ75();
-		extraText81=ExtraStrings.ජේ81();
-		extraText82=ExtraStrings.ජේ82();
-		stopHead=NativeStrings.ජේ125();
-		stopTail=NativeStrings.ජේ126();
-		toastTail=NativeStrings.ජේ128();
-		logHead=NativeStrings.ජේ129();
-		logTail=NativeStrings.ජේ130();
-		NativeStrings.ජේ131();
-		routeModeKey=NativeStrings.ජේ136();
-		routeEnabledKey=NativeStrings.ජේ137();
-		customHostKey=NativeStrings.ජේ138();
-		customPortKey=NativeStrings.ජේ139();
-		nativeText140=NativeStrings.ජේ140();
-		nativeText141=NativeStrings.ජේ141();
-		customTextKey=NativeStrings.ජේ142();
-		nativeText143=NativeStrings.ජේ143();
-		smartSwitchKey=NativeStrings.ජේ144();
-		statsSwitchKey=NativeStrings.ජේ146();
-		nativeText152=NativeStrings.ජේ152();
-		nativeText153=NativeStrings.ජේ153();
-		nativeText154=NativeStrings.ජේ154();
-		splitRegex=NativeStrings.ජේ199();
-		maskSwitchKey=NativeStrings.ජේ263();
-		extraText69=ExtraStrings.ජේ69();
-		notificationTitle=NativeStrings.ජේc4();
-		nativeTextWy1=NativeStrings.ජේwy1();
-		nativeTextWy2=NativeStrings.ජේwy2();
-		NativeStrings.ජේwy10();
-		NativeStrings.ජේwy11();
-		NativeStrings.ජේwy12();
-		NativeStrings.ජේwy13();
-		logConnectText=ExtraStrings.ජේ10();
-		logStopText=ExtraStrings.ජේ11();
-		logInfoText=ExtraStrings.ජේ14();
-		logSuffix=ExtraStrings.ජේ15();
-		logPrefix=ExtraStrings.ජේ21();
-		logErrorText=ExtraStrings.ජේ22();
-		logWarnText=ExtraStrings.ජේ23();
-		ExtraStrings.ජේ29();
-		extraText41=ExtraStrings.ජේ41();
-		extraText42=ExtraStrings.ජේ42();
-		extraText43=ExtraStrings.ජේ43();
-		extraText47=ExtraStrings.ජේ47();
-		extraText48=ExtraStrings.ජේ48();
-		extraText53=ExtraStrings.ජේ53();
-		extraText54=ExtraStrings.ජේ54();
+		nativeText94=NativeStrings.getA94();
+		nativeTextBa2=NativeStrings.getBa2();
+		nativeTextBa5=NativeStrings.getBa5();
+		nativeTextBa6=NativeStrings.getBa6();
+		nativeTextZ1=NativeStrings.getZ1();
+		serverListKey=NativeStrings.getA1();
+		countryListKey=NativeStrings.getA4();
+		nativeText12=NativeStrings.getA12();
+		nativeText16=NativeStrings.getA16();
+		nameKey=NativeStrings.getA29();
+		nativeText26=NativeStrings.getA26();
+		propDnsKey1=NativeStrings.getA15();
+		propDnsKey2=NativeStrings.getA14();
+		nativeText13=NativeStrings.getA13();
+		regionIndexKey=NativeStrings.getA5();
+		modeIndexKey=NativeStrings.getA49();
+		serverIndexKey=NativeStrings.getA51();
+		countryIndexKey=NativeStrings.getA52();
+		savedSelectionKey=NativeStrings.getA57();
+		nativeText83=NativeStrings.getA83();
+		nativeText93=NativeStrings.getA93();
+		nativeTextI14=NativeStrings.getI14();
+		nativeText95=NativeStrings.getA95();
+		nativeText96=NativeStrings.getA96();
+		nativeText106=NativeStrings.getA106();
+		toastHead=NativeStrings.getA107();
+		blockAdsKey=ResourceStrings.string74();
+		blockTrackersKey=ResourceStrings.string75();
+		extraText81=ResourceStrings.string81();
+		extraText82=ResourceStrings.string82();
+		stopHead=NativeStrings.getA125();
+		stopTail=NativeStrings.getA126();
+		toastTail=NativeStrings.getA128();
+		logHead=NativeStrings.getA129();
+		logTail=NativeStrings.getA130();
+		NativeStrings.getA131();
+		routeModeKey=NativeStrings.getA136();
+		routeEnabledKey=NativeStrings.getA137();
+		customHostKey=NativeStrings.getA138();
+		customPortKey=NativeStrings.getA139();
+		nativeText140=NativeStrings.getA140();
+		nativeText141=NativeStrings.getA141();
+		customTextKey=NativeStrings.getA142();
+		nativeText143=NativeStrings.getA143();
+		smartSwitchKey=NativeStrings.getA144();
+		statsSwitchKey=NativeStrings.getA146();
+		nativeText152=NativeStrings.getA152();
+		nativeText153=NativeStrings.getA153();
+		nativeText154=NativeStrings.getA154();
+		splitRegex=NativeStrings.getA199();
+		maskSwitchKey=NativeStrings.getA263();
+		extraText69=ResourceStrings.string69();
+		notificationTitle=NativeStrings.getC4();
+		nativeTextWy1=NativeStrings.getWy1();
+		nativeTextWy2=NativeStrings.getWy2();
+		NativeStrings.getWy10();
+		NativeStrings.getWy11();
+		NativeStrings.getWy12();
+		NativeStrings.getWy13();
+		logConnectText=ResourceStrings.string10();
+		logStopText=ResourceStrings.string11();
+		logInfoText=ResourceStrings.string14();
+		logSuffix=ResourceStrings.string15();
+		logPrefix=ResourceStrings.string21();
+		logErrorText=ResourceStrings.string22();
+		logWarnText=ResourceStrings.string23();
+		ResourceStrings.string29();
+		extraText41=ResourceStrings.string41();
+		extraText42=ResourceStrings.string42();
+		extraText43=ResourceStrings.string43();
+		extraText47=ResourceStrings.string47();
+		extraText48=ResourceStrings.string48();
+		extraText53=ResourceStrings.string53();
+		extraText54=ResourceStrings.string54();
 		// A value that is not an integer makes parseInt throw here, which fails class
 		// initialisation. Every later use of MainActivity then fails as well.
-		refreshInterval=Integer.parseInt(NativeStrings.ජේwy());
+		refreshInterval=Integer.parseInt(NativeStrings.getWy());
 		pendingTask=null;
 
 		String payload=Cynolin.welcomePayload();
@@ -257,14 +285,40 @@ public class MainActivity extends android.app.Fragment
 		}catch(Exception e) {}
 		welcomeText=decoded;
 
-		nativeTextI11=NativeStrings.ජේi11();
-		nativeTextI12=NativeStrings.ජේi12();
-		nativeText120=NativeStrings.ජේ120();
-		nativeText121=NativeStrings.ජේ121();
-		nativeText122=NativeStrings.ජේ122();
-		nativeText31=NativeStrings.ජේ31();
-		nativeText7a=NativeStrings.ජේ7a();
-		nativeText124=NativeStrings.ජේ124();
+		nativeTextI11=NativeStrings.getI11();
+		nativeTextI12=NativeStrings.getI12();
+		nativeText120=NativeStrings.getA120();
+		nativeText121=NativeStrings.getA121();
+		nativeText122=NativeStrings.getA122();
+		nativeText31=NativeStrings.getA31();
+		nativeText7a=NativeStrings.getA7a();
+		nativeText124=NativeStrings.getA124();
+		prefKeyB0=NativeStrings.getPrefKeyB0();
+		prefKeyB1=NativeStrings.getPrefKeyB1();
+		prefKeyH0=NativeStrings.getPrefKeyH0();
+		prefKeyM0=NativeStrings.getPrefKeyM0();
+		prefKeyM0b=NativeStrings.getPrefKeyM0b();
+		prefKeyN0=NativeStrings.getPrefKeyN0();
+		prefKeyO=NativeStrings.getPrefKeyO();
+		prefKeyO0=NativeStrings.getPrefKeyO0();
+		prefKeyP=NativeStrings.getPrefKeyP();
+		prefKeyP0=NativeStrings.getPrefKeyP0();
+		prefKeyQ0=NativeStrings.getPrefKeyQ0();
+		prefKeyV=NativeStrings.getPrefKeyV();
+		prefKeyW=NativeStrings.getPrefKeyW();
+		noticeTitle=NativeStrings.getNoticeTitle();
+		noticeMessage=NativeStrings.getNoticeMessage();
+		noticeFallback=NativeStrings.getNoticeFallback();
+		infoDialogTitle=NativeStrings.getInfoDialogTitle();
+		infoDialogPrefix=NativeStrings.getInfoDialogPrefix();
+		aboutDialogMessage=NativeStrings.getAboutDialogMessage();
+		dialogMessage=NativeStrings.getDialogMessage();
+		loadFailedMessage=NativeStrings.getLoadFailedMessage();
+		adFailedText=NativeStrings.getAdFailedText();
+		updateTitle=NativeStrings.getUpdateTitle();
+		updateMessageKey=NativeStrings.getUpdateMessageKey();
+		updateConfirmText=NativeStrings.getUpdateConfirmText();
+		updateCancelText=NativeStrings.getUpdateCancelText();
 
 		dialogShown=false;
 		visibleState=false;
@@ -277,7 +331,7 @@ public class MainActivity extends android.app.Fragment
 		// The old interstitial is cleared and adLoading is set before the load begins, so the
 		// callback and other readers see a load in progress.
 		Cynolin.interstitial=null;
-		Cynolin.adLoading=true;
+		Cynolin.interstitialLoading=true;
 		RequestOptions builder = new RequestOptions();
 		RequestOptions adRequest = new RequestOptions(builder);
 		InterstitialHolder.load(Cynolin.instance,notificationTitle,adRequest, new ConnectCallback(this));
@@ -356,10 +410,10 @@ public class MainActivity extends android.app.Fragment
 				LogFragment.logDeviceInfo();
 				LogFragment.appendLog(logHead+logConnectText+logTail.toString());
 				LogFragment.appendLog(logHead+logStopText+logTail);
-				Cynolin.connecting=true;
+				Cynolin.isConnected=true;
 				NetworkUtils.updateConnectButton();
 
-				Cynolin.controller.prepare();
+				Cynolin.controller.scheduleTimer();
 				// From Android O, a service started from the background must go through
 				// startForegroundService and then call startForeground itself within the system's
 				// time limit.
@@ -574,7 +628,7 @@ public class MainActivity extends android.app.Fragment
 				// The connect button is held disabled for refreshInterval ms before the controller
 				// state changes.
 				disableConnectTemporarily();
-				Cynolin.controller.updateState(7);
+				Cynolin.controller.L1(7);
 
 		}
 		catch (Exception ex)

@@ -2306,6 +2306,672 @@ public class NativeStrings {
         }
     }
 
+    public static String getA53i() {
+        String encoded = a53i();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getApiKey() {
+        String encoded = apiKey();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getConfigValue() {
+        String encoded = configValue();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getDelay() {
+        String encoded = delay();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getFilterMarker() {
+        String encoded = filterMarker();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getFirstFilter() {
+        String encoded = firstFilter();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getFirstReplacement() {
+        String encoded = firstReplacement();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getFirstSearch() {
+        String encoded = firstSearch();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getFourthReplacement() {
+        String encoded = fourthReplacement();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getFourthSearch() {
+        String encoded = fourthSearch();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLogPrefix() {
+        String encoded = logPrefix();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLogSuffix() {
+        String encoded = logSuffix();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getMetaDataKey() {
+        String encoded = metaDataKey();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPeriod() {
+        String encoded = period();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPreloadFirst() {
+        String encoded = preloadFirst();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPreloadSecond() {
+        String encoded = preloadSecond();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getSavedFlagKey() {
+        String encoded = savedFlagKey();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getSavedTextKey() {
+        String encoded = savedTextKey();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getSecondFilter() {
+        String encoded = secondFilter();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getSecondReplacement() {
+        String encoded = secondReplacement();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getSecondSearch() {
+        String encoded = secondSearch();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getThirdFilter() {
+        String encoded = thirdFilter();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getThirdReplacement() {
+        String encoded = thirdReplacement();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getThirdSearch() {
+        String encoded = thirdSearch();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getA34() {
+        String encoded = a34();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getA105() {
+        String encoded = a105();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getA158() {
+        String encoded = a158();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getTermsVersion() {
+        String encoded = termsVersion();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getInfoHtml() {
+        String encoded = infoHtml();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getExtraInfo() {
+        String encoded = extraInfo();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getFirstTitle() {
+        String encoded = firstTitle();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getFirstText() {
+        String encoded = firstText();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getSecondTitle() {
+        String encoded = secondTitle();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getSecondText() {
+        String encoded = secondText();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getWelcomePayload() {
+        String encoded = welcomePayload();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyB0() {
+        String encoded = prefKeyB0();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyB1() {
+        String encoded = prefKeyB1();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyH0() {
+        String encoded = prefKeyH0();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyM0() {
+        String encoded = prefKeyM0();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyM0b() {
+        String encoded = prefKeyM0b();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyN0() {
+        String encoded = prefKeyN0();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyO() {
+        String encoded = prefKeyO();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyO0() {
+        String encoded = prefKeyO0();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyP() {
+        String encoded = prefKeyP();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyP0() {
+        String encoded = prefKeyP0();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyQ0() {
+        String encoded = prefKeyQ0();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyV() {
+        String encoded = prefKeyV();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getPrefKeyW() {
+        String encoded = prefKeyW();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getNoticeTitle() {
+        String encoded = noticeTitle();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getNoticeMessage() {
+        String encoded = noticeMessage();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getNoticeFallback() {
+        String encoded = noticeFallback();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getInfoDialogTitle() {
+        String encoded = infoDialogTitle();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getInfoDialogPrefix() {
+        String encoded = infoDialogPrefix();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getAboutDialogMessage() {
+        String encoded = aboutDialogMessage();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getDialogMessage() {
+        String encoded = dialogMessage();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLoadFailedMessage() {
+        String encoded = loadFailedMessage();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getAdFailedText() {
+        String encoded = adFailedText();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getUpdateTitle() {
+        String encoded = updateTitle();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getUpdateMessageKey() {
+        String encoded = updateMessageKey();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getUpdateConfirmText() {
+        String encoded = updateConfirmText();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getUpdateCancelText() {
+        String encoded = updateCancelText();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getSocialLink() {
+        String encoded = socialLink();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getMailLink() {
+        String encoded = mailLink();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getConfigUrl() {
+        String encoded = configUrl();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLevelPrefix() {
+        String encoded = levelPrefix();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLevelSuffix1() {
+        String encoded = levelSuffix1();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLevelSuffix2() {
+        String encoded = levelSuffix2();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLevelSuffix3() {
+        String encoded = levelSuffix3();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLevelSuffix4() {
+        String encoded = levelSuffix4();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getLevelSuffix5() {
+        String encoded = levelSuffix5();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getHintTextOne() {
+        String encoded = hintTextOne();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getHintTextTwo() {
+        String encoded = hintTextTwo();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getHintTextThree() {
+        String encoded = hintTextThree();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public static String getHintTextFour() {
+        String encoded = hintTextFour();
+        try {
+            return Cynolin.m(Cynolin.n(encoded));
+        }catch (Exception e){
+            return null;
+        }
+    }
+
     static native String a1();
     static native String a10();
     static native String a104();
@@ -2558,4 +3224,78 @@ public class NativeStrings {
     static native String y8();
     static native String y9();
     static native String z1();
+    static native String a53i();
+    static native String apiKey();
+    static native String configValue();
+    static native String delay();
+    static native String filterMarker();
+    static native String firstFilter();
+    static native String firstReplacement();
+    static native String firstSearch();
+    static native String fourthReplacement();
+    static native String fourthSearch();
+    static native String logPrefix();
+    static native String logSuffix();
+    static native String metaDataKey();
+    static native String period();
+    static native String preloadFirst();
+    static native String preloadSecond();
+    static native String savedFlagKey();
+    static native String savedTextKey();
+    static native String secondFilter();
+    static native String secondReplacement();
+    static native String secondSearch();
+    static native String thirdFilter();
+    static native String thirdReplacement();
+    static native String thirdSearch();
+    static native String a34();
+    static native String a105();
+    static native String a158();
+    static native String termsVersion();
+    static native String infoHtml();
+    static native String extraInfo();
+    static native String firstTitle();
+    static native String firstText();
+    static native String secondTitle();
+    static native String secondText();
+    static native String welcomePayload();
+    static native String prefKeyB0();
+    static native String prefKeyB1();
+    static native String prefKeyH0();
+    static native String prefKeyM0();
+    static native String prefKeyM0b();
+    static native String prefKeyN0();
+    static native String prefKeyO();
+    static native String prefKeyO0();
+    static native String prefKeyP();
+    static native String prefKeyP0();
+    static native String prefKeyQ0();
+    static native String prefKeyV();
+    static native String prefKeyW();
+    static native String noticeTitle();
+    static native String noticeMessage();
+    static native String noticeFallback();
+    static native String infoDialogTitle();
+    static native String infoDialogPrefix();
+    static native String aboutDialogMessage();
+    static native String dialogMessage();
+    static native String loadFailedMessage();
+    static native String adFailedText();
+    static native String updateTitle();
+    static native String updateMessageKey();
+    static native String updateConfirmText();
+    static native String updateCancelText();
+    static native String socialLink();
+    static native String mailLink();
+    static native String configUrl();
+    static native String levelPrefix();
+    static native String levelSuffix1();
+    static native String levelSuffix2();
+    static native String levelSuffix3();
+    static native String levelSuffix4();
+    static native String levelSuffix5();
+    static native String hintTextOne();
+    static native String hintTextTwo();
+    static native String hintTextThree();
+    static native String hintTextFour();
 }

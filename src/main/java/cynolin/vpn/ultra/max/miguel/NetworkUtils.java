@@ -17,23 +17,23 @@ import java.util.HashMap;
  * Static helpers for the device address, SIM operator text and the main screen's connect controls.
  */
 public abstract class NetworkUtils {
-    private static String defaultAddress = StringResources.string212();
-    private static String selectedKey = StringResources.string52();
-    private static String textKey = StringResources.string29();
-    private static String activeValue = StringResources.stringZ1();
+    private static String defaultAddress = NativeStrings.getA212();
+    private static String selectedKey = NativeStrings.getA52();
+    private static String textKey = NativeStrings.getA29();
+    private static String activeValue = NativeStrings.getZ1();
     private static String connectLabel = ResourceStrings.string27();
     private static String disconnectLabel = ResourceStrings.string28();
     private static String unknownAddress = ResourceStrings.string30();
-    private static String selectedLabel = StringResources.stringI13();
-    private static String placeholderText = StringResources.stringWy1();
-    private static String simOperatorKey = StringResources.stringWy3();
-    private static String simRegionKey = StringResources.stringWy4();
-    private static String simIndexKey = StringResources.stringWy5();
-    private static String ifacePrefixOne = StringResources.stringWy6();
-    private static String ifacePrefixTwo = StringResources.stringWy7();
-    private static String ifacePrefixThree = StringResources.stringWy8();
-    private static String ifacePrefixFour = StringResources.stringWy9();
-    private static String ipv6Address = StringResources.stringWy10();
+    private static String selectedLabel = NativeStrings.getI13();
+    private static String placeholderText = NativeStrings.getWy1();
+    private static String simOperatorKey = NativeStrings.getWy3();
+    private static String simRegionKey = NativeStrings.getWy4();
+    private static String simIndexKey = NativeStrings.getWy5();
+    private static String ifacePrefixOne = NativeStrings.getWy6();
+    private static String ifacePrefixTwo = NativeStrings.getWy7();
+    private static String ifacePrefixThree = NativeStrings.getWy8();
+    private static String ifacePrefixFour = NativeStrings.getWy9();
+    private static String ipv6Address = NativeStrings.getWy10();
 
     /**
      * Returns the first non-loopback IPv4 address on an interface whose name starts with one of

@@ -19,7 +19,7 @@ import android.os.IBinder;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.ui.Logger;
+import app.ui.LogFragment;
 import com.google.gson.H_2;
 
 /**
@@ -45,17 +45,17 @@ public class NotificaSpeed extends Service {
      * value is the period in milliseconds passed to scheduleAtFixedRate, which rejects zero or a
      * negative period.
      */
-    public static int updateInterval = Integer.parseInt(NativeStrings.ජේwy());
-    public static String channelPrefix = NativeStrings.ජේ205();
-    public static String speedLabel = NativeStrings2.ජේ68();
-    public static String speedUnit = NativeStrings2.ජේ69i();
-    public static String totalLabel = NativeStrings2.ජේ70();
-    public static String prioritySettingKey = NativeStrings2.ජේ74();
-    public static String iconText = NativeStrings2.ජේ76();
-    public static String notificationTitle = NativeStrings2.ජේ77();
-    public static String statusLabel = NativeStrings2.ජේ78();
-    public static String channelName = NativeStrings2.ජේ79();
-    public static String channelDescription = NativeStrings2.ජේ80();
+    public static int updateInterval = Integer.parseInt(NativeStrings.getWy());
+    public static String channelPrefix = NativeStrings.getA205();
+    public static String speedLabel = ResourceStrings.string68();
+    public static String speedUnit = ResourceStrings.string69i();
+    public static String totalLabel = ResourceStrings.string70();
+    public static String prioritySettingKey = ResourceStrings.string74();
+    public static String iconText = ResourceStrings.string76();
+    public static String notificationTitle = ResourceStrings.string77();
+    public static String statusLabel = ResourceStrings.string78();
+    public static String channelName = ResourceStrings.string79();
+    public static String channelDescription = ResourceStrings.string80();
 
     public static boolean running = false;
     private static TimerTask updateTask = null;
@@ -106,7 +106,7 @@ public class NotificaSpeed extends Service {
         notificationBuilder.setContentTitle(notificationTitle);
 
         // Builder priority only matters below O. From O, the channel importance decides instead.
-        if (Cynolin.preferences.getBoolean(prioritySettingKey, false)) {
+        if (Cynolin.prefs.getBoolean(prioritySettingKey, false)) {
             notificationBuilder.setPriority(Notification.PRIORITY_MAX);
         }
 
@@ -162,7 +162,7 @@ public class NotificaSpeed extends Service {
                     updateTimer.scheduleAtFixedRate(updateTask, 0, updateInterval);
                 }
             } catch (Exception error) {
-                Logger.appendLog(error.getMessage());
+                LogFragment.appendLog(error.getMessage());
             }
         }
 
@@ -178,9 +178,9 @@ public class NotificaSpeed extends Service {
      */
     public static void updateNotification(String statsData) {
         if (notificationManager != null) {
-            if (Cynolin.preferences.getBoolean(prioritySettingKey, false)) {
+            if (Cynolin.prefs.getBoolean(prioritySettingKey, false)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    notificationBuilder = new Notification.Builder(Cynolin.context);
+                    notificationBuilder = new Notification.Builder(Cynolin.instance);
                     String channelId = channelPrefix + "2";
                     notificationBuilder.setChannelId(channelId);
 

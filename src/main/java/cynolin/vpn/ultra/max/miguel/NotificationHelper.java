@@ -14,7 +14,7 @@ import android.text.Html;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import app.ui.Logger;
+import app.ui.LogFragment;
 import com.google.gson.H_2;
 
 /**
@@ -24,14 +24,14 @@ import com.google.gson.H_2;
 public abstract class NotificationHelper {
     public static Notification.Builder notificationBuilder;
     public static NotificationManager notificationManager;
-    private static String linePrefixOne = NativeStrings.ජේi2();
-    private static String linePrefixTwo = NativeStrings.ජේi3();
-    private static String linePrefixThree = NativeStrings.ජේi4();
-    private static String linePrefixFour = NativeStrings.ජේi5();
-    private static String bigTitle = NativeStrings.ජේi6();
-    private static String valueKey = NativeStrings.ජේ29();
-    private static String indexKeyOne = NativeStrings.ජේ52();
-    private static String indexKeyTwo = NativeStrings.ජේ51();
+    private static String linePrefixOne = NativeStrings.getI2();
+    private static String linePrefixTwo = NativeStrings.getI3();
+    private static String linePrefixThree = NativeStrings.getI4();
+    private static String linePrefixFour = NativeStrings.getI5();
+    private static String bigTitle = NativeStrings.getI6();
+    private static String valueKey = NativeStrings.getA29();
+    private static String indexKeyOne = NativeStrings.getA52();
+    private static String indexKeyTwo = NativeStrings.getA51();
     private static String channelPrefix;
     private static String booleanSetterName;
     private static String textSuffix;
@@ -39,13 +39,13 @@ public abstract class NotificationHelper {
     private static String titleSettingKey;
 
     static {
-        NativeStrings2.ජේ75();
-        channelPrefix = NativeStrings.ජේ205();
-        NativeStrings.ජේ207();
-        booleanSetterName = NativeStrings.ජේ208();
-        textSuffix = NativeStrings.ජේd3();
-        actionLabel = NativeStrings2.ජේ17();
-        titleSettingKey = NativeStrings.ජේ57();
+        ResourceStrings.string75();
+        channelPrefix = NativeStrings.getA205();
+        NativeStrings.getA207();
+        booleanSetterName = NativeStrings.getA208();
+        textSuffix = NativeStrings.getD3();
+        actionLabel = ResourceStrings.string17();
+        titleSettingKey = NativeStrings.getA57();
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class NotificationHelper {
         } catch (Exception ignored) {
         }
 
-        notificationBuilder.setContentTitle(Cynolin.preferences.getString(titleSettingKey, ""));
+        notificationBuilder.setContentTitle(Cynolin.prefs.getString(titleSettingKey, ""));
         notificationBuilder.setContentText("");
         notificationBuilder.setStyle(new Notification.BigTextStyle().setBigContentTitle(bigTitle));
         notificationBuilder.setAutoCancel(false);
@@ -122,17 +122,17 @@ public abstract class NotificationHelper {
                 service.startForeground(1, notification);
             } catch (Exception e) {
                 // A failure is only logged, and startForeground is not retried.
-                Logger.appendLog(H_2.v);
+                LogFragment.appendLog(H_2.v);
             }
         }
     }
 
     /**
-     * Only updates while Cynolin.serviceRunning is true. Any exception is swallowed, so the
+     * Only updates while Cynolin.isConnected is true. Any exception is swallowed, so the
      * previously posted notification stays as it was.
      */
     public static void updateNotification(String mainText) {
-        if (notificationManager != null && Cynolin.serviceRunning) {
+        if (notificationManager != null && Cynolin.isConnected) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
@@ -144,7 +144,7 @@ public abstract class NotificationHelper {
                     notificationBuilder.setChannelId(channelId);
                 }
 
-                notificationBuilder.setContentTitle(Cynolin.preferences.getString(titleSettingKey, ""));
+                notificationBuilder.setContentTitle(Cynolin.prefs.getString(titleSettingKey, ""));
                 notificationBuilder.setContentText(Html.fromHtml(mainText + textSuffix + VpnServico.statusText));
 
                 // The stored indices select HashMaps in resultList and serverList, which are read
@@ -153,8 +153,8 @@ public abstract class NotificationHelper {
                 Notification.InboxStyle inboxStyle = new Notification.InboxStyle()
                         .addLine(linePrefixOne + mainText)
                         .addLine(Html.fromHtml(linePrefixTwo + VpnServico.statusText))
-                        .addLine(Html.fromHtml(linePrefixThree + ((HashMap) MainActivity.resultList.get(Cynolin.preferences.getInt(indexKeyOne, 0))).get(valueKey).toString()))
-                        .addLine(Html.fromHtml(linePrefixFour + ((HashMap) MainActivity.serverList.get(Cynolin.preferences.getInt(indexKeyTwo, 0))).get(valueKey).toString()));
+                        .addLine(Html.fromHtml(linePrefixThree + ((HashMap) MainActivity.resultList.get(Cynolin.prefs.getInt(indexKeyOne, 0))).get(valueKey).toString()))
+                        .addLine(Html.fromHtml(linePrefixFour + ((HashMap) MainActivity.serverList.get(Cynolin.prefs.getInt(indexKeyTwo, 0))).get(valueKey).toString()));
 
                 notificationBuilder.setStyle(inboxStyle);
                 notificationBuilder.setAutoCancel(false);

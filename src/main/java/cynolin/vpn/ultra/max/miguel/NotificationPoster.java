@@ -27,7 +27,7 @@ class NotificationPoster implements Runnable
         try
         {
             // A failed log entry is ignored so the notification is still posted.
-            LogFragment.addEntry( variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle );
+            LogFragment.appendLog( variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle );
         }
         catch ( Exception e ) {}
 

@@ -71,6 +71,13 @@ public class ResourceStrings {
 	native static String a80();
 	native static String a81();
 	native static String a82();
+	native static String aLogHeader();
+	native static String aPrefix();
+	native static String aReconnect();
+	native static String aReconnectLog();
+	native static String aRestart();
+	native static String aStart();
+	native static String aStopCommand();
 
 	/**
 	 * All stringN methods share one shape: fetch aN, decode it, then decrypt the decoded form, in
@@ -404,7 +411,7 @@ public class ResourceStrings {
 	}
 
 	/**
-	 * This is not StringResources.string52, which NetworkUtils and FlagTextAdapter use as a
+	 * This is not NativeStrings.getA52, which NetworkUtils and FlagTextAdapter use as a
 	 * preference key. The two classes number their strings independently.
 	 */
 	public static String string52() {
@@ -592,6 +599,69 @@ public class ResourceStrings {
 
 	public static String string82() {
 		String result = a82();
+		try {
+			return Cynolin.decrypt(Cynolin.decode(result));
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public static String stringLogHeader() {
+		String result = aLogHeader();
+		try {
+			return Cynolin.decrypt(Cynolin.decode(result));
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public static String stringPrefix() {
+		String result = aPrefix();
+		try {
+			return Cynolin.decrypt(Cynolin.decode(result));
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public static String stringReconnect() {
+		String result = aReconnect();
+		try {
+			return Cynolin.decrypt(Cynolin.decode(result));
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public static String stringReconnectLog() {
+		String result = aReconnectLog();
+		try {
+			return Cynolin.decrypt(Cynolin.decode(result));
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public static String stringRestart() {
+		String result = aRestart();
+		try {
+			return Cynolin.decrypt(Cynolin.decode(result));
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public static String stringStart() {
+		String result = aStart();
+		try {
+			return Cynolin.decrypt(Cynolin.decode(result));
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public static String stringStopCommand() {
+		String result = aStopCommand();
 		try {
 			return Cynolin.decrypt(Cynolin.decode(result));
 		} catch (Exception e) {

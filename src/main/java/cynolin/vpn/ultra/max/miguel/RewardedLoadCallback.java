@@ -10,11 +10,11 @@ class RewardedLoadCallback extends AdLoadListener {
     final Game game;
     @Override
     public void onLoaded(Object pV) { game.rewardedAd = (we)pV;
-        // Mirrors the interstitial flow, but G_2 gets a GameInitializer with mode 4 instead of 2.
+        // Mirrors the interstitial flow, but G_2 gets a GameCallback with mode 4 instead of 2.
         if(!game.reloadFlag) { game.rewardedAd.c(new GameDialogTask(this, 1)); if(game.resumeTask != null) { try { game.resumeTask.cancel(); } catch(Exception e) {} Game.setResumeTask(game, null); }
             if(Game.progressDialog != null) { try { Game.progressDialog.dismiss(); } catch(Exception e) {} Game.progressDialog = null; }	
             if(Game.spinnerDialog != null) { try { Game.spinnerDialog.dismiss(); } catch(Exception e) {} Game.spinnerDialog = null; }
-            new com.google.gson.G_2(Cynolin.instance, new GameInitializer(this,4)); 
+            new com.google.gson.G_2(Cynolin.instance, new GameCallback(this,4)); 
         } else { game.rewardedAd = null; Game.setLoadTask(game, null); Game.dialogVisible = false; if(game.resumeTask != null) { try { game.resumeTask.cancel(); } catch(Exception e) {} Game.setResumeTask(game, null); } }
     }
     @Override

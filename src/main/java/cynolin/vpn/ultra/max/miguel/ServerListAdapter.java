@@ -19,8 +19,8 @@ import java.util.HashMap;
 public class ServerListAdapter extends BaseAdapter {
 
     static{
-        ServerListAdapter.titleKey = NativeStrings.ජේ29();
-        selectedKey  = NativeStrings.ජේ5();
+        ServerListAdapter.titleKey = NativeStrings.getA29();
+        selectedKey  = NativeStrings.getA5();
     }
 
     private static String titleKey;

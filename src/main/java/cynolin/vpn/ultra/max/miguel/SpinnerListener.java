@@ -34,8 +34,8 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
                 // position does nothing here.
                 if (Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0) != position) {
                     Cynolin.prefs.edit().putInt(MainActivity.countryIndexKey, position).commit();
-                    if (!Cynolin.prefs.getString(MainActivity.prefKeyT, "").equals("")) {
-                        com.google.gson.x_2.b(Cynolin.prefs.getString(MainActivity.prefKeyT, ""));
+                    if (!Cynolin.prefs.getString(MainActivity.serverListKey, "").equals("")) {
+                        com.google.gson.x_2.b(Cynolin.prefs.getString(MainActivity.serverListKey, ""));
                         // The summary is "country name | server name". Both lists must hold maps
                         // with a nameKey entry at the stored indices, or this throws.
                         Cynolin.prefs.edit().putString(MainActivity.savedSelectionKey, ((HashMap) MainActivity.resultList.get(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0))).get(MainActivity.nameKey).toString() + " | " + ((HashMap) MainActivity.serverList.get(Cynolin.prefs.getInt(MainActivity.serverIndexKey, 0))).get(MainActivity.nameKey).toString()).commit();
@@ -49,7 +49,7 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
                 // Reordering these writes would store the previous server.
                 Cynolin.prefs.edit().putInt(MainActivity.serverIndexKey, position).commit();
                 Cynolin.prefs.edit().putString(MainActivity.prefKeyP, ((HashMap) MainActivity.serverList.get(position)).toString()).commit();
-                if (!Cynolin.prefs.getString(MainActivity.prefKeyT, "").equals("")) {
+                if (!Cynolin.prefs.getString(MainActivity.serverListKey, "").equals("")) {
                     // The status text depends on whether the chosen server's prefKeyV value
                     // contains prefKeyW. This runs only when prefKeyT is non-empty.
                     if (((HashMap) MainActivity.serverList.get(position)).get(MainActivity.prefKeyV).toString().contains(MainActivity.prefKeyW)) {

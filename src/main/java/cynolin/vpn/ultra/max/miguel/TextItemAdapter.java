@@ -15,8 +15,8 @@ import java.util.HashMap;
  * row index doubles as the item id.
  */
 public class TextItemAdapter extends BaseAdapter {
-    private static String textKey = StringResources.string29();
-    private static String selectedKey = StringResources.string49();
+    private static String textKey = NativeStrings.getA29();
+    private static String selectedKey = NativeStrings.getA49();
 
     ArrayList items;
 

@@ -35,7 +35,7 @@ class TouchListener implements View.OnTouchListener {
                         // throw at once.
                         Objects.requireNonNull(mainActivity);
                         MainActivity mainActivity2 = (MainActivity) this.target;
-                        Cynolin.onSwipe(mainActivity2.touchX, mainActivity2.touchY);
+                        Cynolin.handleSwipe(mainActivity2.touchX, mainActivity2.touchY);
                     }
                 } else {
                     ((MainActivity) this.target).touchX = motionEvent.getX();
@@ -55,7 +55,7 @@ class TouchListener implements View.OnTouchListener {
                         float y3 = motionEvent.getY();
                         Objects.requireNonNull(mainActivity4);
                         MainActivity mainActivity5 = (MainActivity) this.target;
-                        Cynolin.onSwipe(mainActivity5.touchX, mainActivity5.touchY);
+                        Cynolin.handleSwipe(mainActivity5.touchX, mainActivity5.touchY);
                     }
                 } else {
                     ((MainActivity) this.target).touchX = motionEvent.getX();
@@ -74,7 +74,7 @@ class TouchListener implements View.OnTouchListener {
                         float y5 = motionEvent.getY();
                         Objects.requireNonNull(game);
                         Game game2 = (Game) this.target;
-                        Cynolin.onSwipe(game2.touchStartX, game2.touchEndX);
+                        Cynolin.handleSwipe(game2.touchStartX, game2.touchEndX);
                     }
                 } else {
                     ((Game) this.target).touchStartX = motionEvent.getX();

@@ -29,8 +29,8 @@ class UiActionTask implements Runnable {
 
                 // The page switch shares the try with the transaction, so a failed transaction
                 // leaves the current page unchanged.
-                Cynolin.currentPage=1;
-                Cynolin.instance.selectPage(Cynolin.currentPage);
+                Cynolin.currentTab=1;
+                Cynolin.instance.selectTab(Cynolin.currentTab);
             }catch(Exception k) {}
         }
     }

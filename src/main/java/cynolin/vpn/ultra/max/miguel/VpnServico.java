@@ -14,7 +14,6 @@ import android.support.annotation.Keep;
 import android.system.OsConstants;
 
 import com.google.gson.H_2;
-import com.google.gson.az;
 
 import app.proxy.CandidateList;
 import app.proxy.HostPort;
@@ -28,7 +27,7 @@ import tunnel.ProxyHandle;
 import tunnel.ProxySocketFactory;
 import tunnel.TunnelClient;
 import tunnel.TunnelListener;
-import ui.Logger;
+import app.ui.LogFragment;
 import app.ui.ServiceHolder;
 import util.StringBuilders;
 import app.vpn.DnsUtils;
@@ -51,40 +50,40 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
     static{
         // The library name is read before the library is loaded, so this getter cannot depend on
         // it.
-        System.loadLibrary( NativeStrings.ජේ222());
+        System.loadLibrary( NativeStrings.getA222());
         VpnServico.running = false;
-        VpnServico.keyAutoDns = NativeStrings.ජේ143();
-        VpnServico.keyMtu     = NativeStrings2.ජේ15();
-        VpnServico.msgConnecting   = NativeStrings2.ජේ31();
-        VpnServico.separator = NativeStrings2.ජේ32();
-        NativeStrings2.ජේ33();
-        VpnServico.msgReconnect = NativeStrings2.ජේ34();
-        VpnServico.msgRetry         = NativeStrings2.ජේ35();
+        VpnServico.keyAutoDns = NativeStrings.getA143();
+        VpnServico.keyMtu     = ResourceStrings.string15();
+        VpnServico.msgConnecting   = ResourceStrings.string31();
+        VpnServico.separator = ResourceStrings.string32();
+        ResourceStrings.string33();
+        VpnServico.msgReconnect = ResourceStrings.string34();
+        VpnServico.msgRetry         = ResourceStrings.string35();
         VpnServico.statusText = "";
         VpnServico.connectAttempts       = 0;
-        VpnServico.msgConnected      = NativeStrings.ජේi7();
-        VpnServico.keyDnsPrimary   = NativeStrings.ජේi8();
-        VpnServico. msgMobileNetwork = NativeStrings.ජේ212();
-        NativeStrings.ජේ86();
-        VpnServico.keyDnsSecondary = NativeStrings.ජේ126();
+        VpnServico.msgConnected      = NativeStrings.getI7();
+        VpnServico.keyDnsPrimary   = NativeStrings.getI8();
+        VpnServico. msgMobileNetwork = NativeStrings.getA212();
+        NativeStrings.getA86();
+        VpnServico.keyDnsSecondary = NativeStrings.getA126();
         VpnServico.executor          = null;
         VpnServico.instance      = null;
-        VpnServico.revokeMessage = NativeStrings2.ජේ9();
+        VpnServico.revokeMessage = ResourceStrings.string9();
         VpnServico.tunInterface      = null;
-        VpnServico.keyAutoStart  = NativeStrings.ජේ263();
-        VpnServico.localeTag      = az.ජේ91();
+        VpnServico.keyAutoStart  = NativeStrings.getA263();
+        VpnServico.localeTag      = NativeStrings.getA91();
         VpnServico.tunBuilder= null;
-        VpnServico.messagePrefix     = NativeStrings.ජේ129();
-        VpnServico.keyDnsMode     = NativeStrings.ජේ136();
-        VpnServico.keyUseDns   = NativeStrings.ජේ137();
-        VpnServico.keyDnsPrimaryPref   = NativeStrings.ජේ138();
-        VpnServico.keyDnsSecondaryPref = NativeStrings.ජේ139();
-        VpnServico.defaultDnsPrimary  = NativeStrings.ජේ140();
-        VpnServico.defaultDnsSecondary  = NativeStrings.ජේ141();
-        VpnServico.keyConnCount    = NativeStrings.ජේ142();
-        VpnServico.keyAutoRoute      = NativeStrings.ජේ144();
-        VpnServico.keyBlockIpv6 = NativeStrings.ජේ146();
-        VpnServico.keyProtocol      = NativeStrings.ජේ174();
+        VpnServico.messagePrefix     = NativeStrings.getA129();
+        VpnServico.keyDnsMode     = NativeStrings.getA136();
+        VpnServico.keyUseDns   = NativeStrings.getA137();
+        VpnServico.keyDnsPrimaryPref   = NativeStrings.getA138();
+        VpnServico.keyDnsSecondaryPref = NativeStrings.getA139();
+        VpnServico.defaultDnsPrimary  = NativeStrings.getA140();
+        VpnServico.defaultDnsSecondary  = NativeStrings.getA141();
+        VpnServico.keyConnCount    = NativeStrings.getA142();
+        VpnServico.keyAutoRoute      = NativeStrings.getA144();
+        VpnServico.keyBlockIpv6 = NativeStrings.getA146();
+        VpnServico.keyProtocol      = NativeStrings.getA174();
         VpnServico.connected    = false;
         VpnServico.stopping     = false;
         VpnServico.tunnelClient   = null;
@@ -165,10 +164,10 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
     public ProxySocketFactory proxyConfig;
     public ProxyConnector tcpConfig;
     public CandidateList routingTable = null;
-    String speedNotifyKey = NativeStrings2.ජේ75();
-    String languageCode = NativeStrings.ජේ147();
+    String speedNotifyKey = ResourceStrings.string75();
+    String languageCode = NativeStrings.getA147();
     // interface vpn
-    String tunAddress = az.ජේ53i();
+    String tunAddress = NativeStrings.getA53i();
     int mtu = 1500;
 
     // ------------------------------------------------------------------------------------------
@@ -176,7 +175,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
     // ------------------------------------------------------------------------------------------
 
     public VpnServico(){
-        NativeStrings.ජේwy10();
+        NativeStrings.getWy10();
         tagPrefix = H_2.y;
     }
 
@@ -192,7 +191,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 // verifica se o servico esta ativo
                 if(VpnServico.stopping){ return false; }
                 // log de inicio
-                Logger.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.a0);
+                LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.a0);
                 try{
                     // parseInt throws on a non-numeric value; the catch below logs it, schedules a
                     // reconnect and gives up this attempt.
@@ -201,7 +200,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 }
                 catch (Exception ex){
                     if(VpnServico.stopping){ return false; }
-                    Logger.appendLog(H_2.Z);
+                    LogFragment.appendLog(H_2.Z);
                     reconnect();
                     return false;
                 }
@@ -210,7 +209,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 // verifica se o servico esta ativo
                 if(VpnServico.stopping){ return false; }
                 // log de inicio
-                Logger.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.Y);
+                LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.Y);
                 try {
                     // Code 2 connects through the server name instead of getServerPort();
                     // setupTunnel repeats the same choice when it routes the server.
@@ -219,7 +218,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
-                    Logger.appendLog(H_2.X);
+                    LogFragment.appendLog(H_2.X);
                     reconnect();
                     return false;
                 }
@@ -231,13 +230,13 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         return false;
                     }
                     // log de inicio
-                    Logger.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.W);
+                    LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.W);
                     this.udpConfig = new TlsProxySocketFactory(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), ServerConfig.getServerUser());
                     VpnServico.tunnelClient.setProxy(this.udpConfig);
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
-                    Logger.appendLog(H_2.U);
+                    LogFragment.appendLog(H_2.U);
                     reconnect();
                     return false;
                 }
@@ -249,13 +248,13 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         return false;
                     }
                     // log de inicio
-                    Logger.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.V);
+                    LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.V);
                     this.tcpConfig = new ProxyConnector(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), ServerConfig.getServerUser(), ServerConfig.getServerLabel());
                     VpnServico.tunnelClient.setProxy(this.tcpConfig);
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
-                    Logger.appendLog(H_2.U);
+                    LogFragment.appendLog(H_2.U);
                     reconnect();
                     return false;
                 }
@@ -275,7 +274,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // verifica se ainda devemos executar esta tarefa
             if(!VpnServico.stopping){
                 // log de erro
-                Logger.appendLog(H_2.T);
+                LogFragment.appendLog(H_2.T);
                 // posiciona o fios da thread atual no modo dormir durante alguns milesegundos
                 try{
                     // pausa durante 1 segundo
@@ -318,7 +317,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         // active route; otherwise the stop is only logged.
                         if (VpnServico.tunnelClient.matchesRoute(ServerConfig.getActiveExtra(), ServerConfig.getActiveField())) {
                             // log de sucesso
-                            Logger.appendLog(VpnServico.msgConnecting);
+                            LogFragment.appendLog(VpnServico.msgConnecting);
                             // inicia a vpn
                             setupTunnel();
                         }
@@ -333,7 +332,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 }
                 else {
                     // conexao invalida
-                    if(!VpnServico.stopping && Cynolin.controller.isRunning()) {
+                    if(!VpnServico.stopping && Cynolin.controller.r()) {
                         // sai...
                         MainActivity.disableConnectTemporarily();
                         // An invalid answer stops the controller and blocks an automatic
@@ -369,7 +368,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // The tun address uses a /15 prefix.
             VpnServico.tunBuilder.addAddress(this.tunAddress, 15);
             // log
-            Logger.appendLog(H_2.S + Cynolin.prefs.getInt(VpnServico.keyConnCount, 0) + "</b>");
+            LogFragment.appendLog(H_2.S + Cynolin.prefs.getInt(VpnServico.keyConnCount, 0) + "</b>");
             // obtem o endereco do servidor
             String portString = ServerConfig.getServerPort();
             // verifica o modo de conexao
@@ -379,11 +378,11 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     portString = ServerConfig.getServerName();
                 }
                 catch(Exception ex){
-                    if(Cynolin.controller.isRunning()){
+                    if(Cynolin.controller.r()){
                         MainActivity.disableConnectTemporarily();
                         Cynolin.controller.L1(7);
                     }
-                    Logger.appendLog(H_2.R);
+                    LogFragment.appendLog(H_2.R);
                 }
             }
             // resolve o nome do servidor
@@ -395,11 +394,11 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 portString = resolvedAddress.getHostAddress();
             }
             catch (UnknownHostException ex){
-                if(Cynolin.controller.isRunning()){
+                if(Cynolin.controller.r()){
                     MainActivity.disableConnectTemporarily();
                     Cynolin.controller.L1(7);
                 }
-                Logger.appendLog(H_2.Q);
+                LogFragment.appendLog(H_2.Q);
             }
             // adiciona o endereco de conexao
             if(portString.contains(":")){
@@ -427,7 +426,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // verifica se o servico de DNS esta habilitado
             if(Cynolin.prefs.getBoolean(VpnServico.keyUseDns, true)){
                 // log
-                Logger.appendLog(H_2.P);
+                LogFragment.appendLog(H_2.P);
                 String primaryDns;
                 String secondaryDns;
                 // processa o modo dns que esta em uso
@@ -475,7 +474,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                             // log
                             logMessage = H_2.M + counter + H_2.N;
                         }
-                        Logger.appendLog(logMessage);
+                        LogFragment.appendLog(logMessage);
                         counter ++;
                     }
                     catch (IllegalArgumentException ex){
@@ -488,7 +487,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         else{
                             logMessage = H_2.J + counter + H_2.K;
                         }
-                        Logger.appendLog(logMessage);
+                        LogFragment.appendLog(logMessage);
                         counter ++;
                         // incrementa
                         errorCount ++;
@@ -497,31 +496,31 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 // verifica se houve erros
                 if(errorCount != 0){
                     // reseta e sai
-                    if(Cynolin.controller.isRunning()){ Cynolin.controller.L1(7); }
+                    if(Cynolin.controller.r()){ Cynolin.controller.L1(7); }
                     // finaliza a execucao
                     return false;
                 }
             }
             else{
                 // log
-                Logger.appendLog(H_2.I);
+                LogFragment.appendLog(H_2.I);
             }
             // configura o mtu
             VpnServico.tunBuilder.setMtu(this.mtu);
             // manter smartphone ligado?
             if(Cynolin.prefs.getBoolean(VpnServico.keyAutoStart, true)) {
                 // log
-                Logger.appendLog(H_2.H);
+                LogFragment.appendLog(H_2.H);
             }
             // auto rota
             if(Cynolin.prefs.getBoolean(VpnServico.keyAutoRoute, true)) {
                 // log
-                Logger.appendLog(H_2.G);
+                LogFragment.appendLog(H_2.G);
             }
             // bloqueia o uso de rede ipv6?
             if(Cynolin.prefs.getBoolean(VpnServico.keyBlockIpv6, true)) {
                 // log
-                Logger.appendLog(H_2.F);
+                LogFragment.appendLog(H_2.F);
             }
             // adicionando rotas
             this.routingTable.addHost(new HostPort(H_2.c, 0), true);
@@ -544,7 +543,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     }
                 }
                 catch (Exception ex) {
-                    if(Cynolin.controller.isRunning()){
+                    if(Cynolin.controller.r()){
                         MainActivity.disableConnectTemporarily();
                         Cynolin.controller.L1(7);
                     }
@@ -556,7 +555,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         catch (Exception ex){
             // verifica se ainda devemos executar esta tarefa
             if(VpnServico.stopping){ return false; }
-            if(Cynolin.controller.isRunning()){
+            if(Cynolin.controller.r()){
                 // ativa para nao reconectar
                 MainActivity.disableConnectTemporarily();
                 // sai
@@ -597,7 +596,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // verifica se a interface tun foi configurada
             if(VpnServico.tunInterface == null){
                 // sai
-                if(Cynolin.controller.isRunning()){
+                if(Cynolin.controller.r()){
                     // ativa para nao reconectar
                     MainActivity.disableConnectTemporarily();
                     // sai
@@ -614,7 +613,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         catch (Exception ex){
             // verifica se ainda devemos executar esta tarefa
             if(VpnServico.stopping){ return false; }
-            if(Cynolin.controller.isRunning()){
+            if(Cynolin.controller.r()){
                 // ativa para nao reconectar
                 MainActivity.disableConnectTemporarily();
                 // sai
@@ -631,7 +630,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             if(!VpnServico.stopping && VpnServico.tunInterface != null){
                 try {
                     // log
-                    Logger.appendLog(VpnServico.msgConnected);
+                    LogFragment.appendLog(VpnServico.msgConnected);
                 }
                 catch(Exception ex){ }
                 // inicia o monitoramento de rede
@@ -760,12 +759,12 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         connectAttempts = 0;
 
         // Inicia o serviço de log
-        Handler logHandler = Logger.handler;
-        synchronized (Logger.class) {
-            // The Logger class monitor guards the write of the service reference.
-            Logger.service = this;
+        Handler logHandler = LogFragment.handler;
+        synchronized (LogFragment.class) {
+            // The LogFragment class monitor guards the write of the service reference.
+            LogFragment.service = this;
         }
-        Logger.handleCommand("");
+        LogFragment.handleCommand("");
 
         // Referência estática para acessar de qualquer classe
         instance = this;
@@ -792,7 +791,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         } catch (Exception ex) {
             // Any failure while creating the first interface stops the controller and blocks
             // automatic reconnecting.
-            if (Cynolin.controller.isRunning()) {
+            if (Cynolin.controller.r()) {
                 // ativa para nao reconectar
                 MainActivity.disableConnectTemporarily();
                 // sai
@@ -841,9 +840,9 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         VpnServico.connected = false;
 
         // reset do status de conexao
-        Cynolin.connectClicked = false;
+        Cynolin.isConnected = false;
         Cynolin cynolin = Cynolin.instance;
-        NetworkUtils.reset();
+        NetworkUtils.updateConnectButton();
 
         // executa a sub tarefa na thread principal do app
         mainHandler.post(new VpnActionTask(this, 2));
@@ -910,10 +909,10 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         while (!VpnServico.stopping && VpnServico.connected) {
             try {
                 // Verifica o endereço do dispositivo
-                if (!NetworkUtils.getDeviceIp().equals(H_2.o0 + NativeStrings2.ජේ30() + H_2.p0)) {
+                if (!NetworkUtils.getDeviceIp().equals(H_2.o0 + ResourceStrings.string30() + H_2.p0)) {
                     // Verifica se o dispositivo está conectado à internet
                     if (MainActivity.isNetworkConnected()) {
-                        if (!NetworkUtils.getDeviceIp().equals(H_2.o0 + NativeStrings2.ජේ30() + H_2.p0) || MainActivity.isNetworkConnected()) {
+                        if (!NetworkUtils.getDeviceIp().equals(H_2.o0 + ResourceStrings.string30() + H_2.p0) || MainActivity.isNetworkConnected()) {
                             // TIPO DA CONEXAO
                             ConnectivityManager connManager = connectivityManager;
                             NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
@@ -926,20 +925,20 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                             } else {
                                 networkDescription = "<b>" + VpnServico.msgMobileNetwork + "</b>";
                             }
-                            Logger.appendLog(networkDescription);
+                            LogFragment.appendLog(networkDescription);
 
                             // inicia a conexao VPN
                             if (VpnServico.connectAttempts == 0) {
                                 // Reinicia o status do app
                                 VpnServico.connectAttempts = 1;
-                                Logger.handleCommand(Logger.STOP_CMD);
+                                LogFragment.handleCommand(LogFragment.startAction);
                                 // Log inicial
-                                Logger.appendLog(H_2.b0);
+                                LogFragment.appendLog(H_2.b0);
                             } else {
                                 // Reseta o status do app caso seja uma reconexão
-                                Logger.handleCommand(Logger.START_CMD);
+                                LogFragment.handleCommand(LogFragment.reconnectAction);
                                 // reconectando
-                                Logger.appendLog(VpnServico.msgRetry);
+                                LogFragment.appendLog(VpnServico.msgRetry);
                             }
                             // aguarda 1.0 segundo antes de iniciar o serviço VPN
                             Thread.sleep(1000);
@@ -951,11 +950,11 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         }
                     } else {
                         // quando sem internet, limpa o status e aguarda a conexao
-                        Logger.handleCommand(Logger.RESET_CMD);
+                        LogFragment.handleCommand(LogFragment.connectAction);
                     }
                 } else {
                     // limpa o status e aguarda a conexao
-                    Logger.handleCommand(Logger.RESET_CMD);
+                    LogFragment.handleCommand(LogFragment.connectAction);
                 }
             } catch (Exception e) {
                 break;
@@ -992,7 +991,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // Log
             if (!VpnServico.stopping) {
                 // Log
-                Logger.appendLog(H_2.T);
+                LogFragment.appendLog(H_2.T);
                 // Reconecto
                 reconnect();
             }
@@ -1034,9 +1033,9 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
     @Override
     public void onRevoke() {
         // verifica se ha necessidade de parar a vpn
-        if (Cynolin.controller.isRunning()) {
+        if (Cynolin.controller.r()) {
             // log de erro e parada do servico
-            Logger.appendLog(StringBuilders.of("<b><font color='red'>").append(VpnServico.revokeMessage).append("</font></b>").toString());
+            LogFragment.appendLog(StringBuilders.of("<b><font color='red'>").append(VpnServico.revokeMessage).append("</font></b>").toString());
             // sai
             Cynolin.controller.L1(7);
         }

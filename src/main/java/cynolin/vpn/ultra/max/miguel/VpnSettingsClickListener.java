@@ -33,20 +33,20 @@ class VpnSettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Cynolin.preferences.edit().putBoolean(MainActivity.routeEnabledKey, true).commit();
+        Cynolin.prefs.edit().putBoolean(MainActivity.routeEnabledKey, true).commit();
         this.enableSwitch.setChecked(true);
-        Cynolin.preferences.edit().putInt(MainActivity.routeModeKey, 2131099773).commit();
+        Cynolin.prefs.edit().putInt(MainActivity.routeModeKey, 2131099773).commit();
         // RadioGroup.check takes a view id, so the stored value must be the id of a button in this
         // group. Reading it back with the same value as the fallback keeps the group and the
         // preference in step.
-        this.radioGroup.check(Cynolin.preferences.getInt(MainActivity.routeModeKey, 2131099773));
+        this.radioGroup.check(Cynolin.prefs.getInt(MainActivity.routeModeKey, 2131099773));
         this.firstLayout.setVisibility(View.VISIBLE);
         this.secondLayout.setVisibility(View.VISIBLE);
-        Cynolin.preferences.edit().putString(MainActivity.customHostKey, MainActivity.defaultCustomHost).commit();
-        Cynolin.preferences.edit().putString(MainActivity.customPortKey, MainActivity.defaultCustomPort).commit();
-        this.hostField.setText(Cynolin.preferences.getString(MainActivity.customHostKey, ""));
-        this.portField.setText(Cynolin.preferences.getString(MainActivity.customPortKey, ""));
-        Cynolin.preferences.edit().putString(MainActivity.customTextKey, MainActivity.defaultCustomText).commit();
-        this.userField.setText(Cynolin.preferences.getString(MainActivity.customTextKey, ""));
+        Cynolin.prefs.edit().putString(MainActivity.customHostKey, MainActivity.nativeText140).commit();
+        Cynolin.prefs.edit().putString(MainActivity.customPortKey, MainActivity.nativeText141).commit();
+        this.hostField.setText(Cynolin.prefs.getString(MainActivity.customHostKey, ""));
+        this.portField.setText(Cynolin.prefs.getString(MainActivity.customPortKey, ""));
+        Cynolin.prefs.edit().putString(MainActivity.customTextKey, MainActivity.nativeText143).commit();
+        this.userField.setText(Cynolin.prefs.getString(MainActivity.customTextKey, ""));
     }
 }

@@ -19,9 +19,9 @@ import android.widget.TextView;
 public class WebFragment extends Fragment {
     public float touchDownX;
     public float touchUpX;
-    static String startUrl = NativeStrings.ජේ209();
-    static String errorMessage = NativeStrings.ජේ210();
-    static String aboutText = NativeStrings.ජේ211();
+    static String startUrl = NativeStrings.getA209();
+    static String errorMessage = NativeStrings.getA210();
+    static String aboutText = NativeStrings.getA211();
 
     @Override
     public void onAttach(Activity activity) {

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The VPN service, as the log screen holds it.
+ */
+public interface ServiceHolder {
+}

@@ -1,0 +1,83 @@
+package com.google.gson;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import cynolin.vpn.ultra.max.miguel.FlagNameAdapter;
+import cynolin.vpn.ultra.max.miguel.FlagTextAdapter;
+import cynolin.vpn.ultra.max.miguel.MainActivity;
+import cynolin.vpn.ultra.max.miguel.NativeStrings;
+import cynolin.vpn.ultra.max.miguel.ServerListAdapter;
+import cynolin.vpn.ultra.max.miguel.TextItemAdapter;
+
+/**
+ * Fills the main screen's lists and spinners. The flags tell each adapter that its first row
+ * was drawn: q for the servers, r for the regions, s for the colours, t for the countries.
+ */
+public final class x_2 {
+    public static boolean q;
+    public static boolean r;
+    public static boolean s;
+    public static boolean t;
+
+    /** The settings colours, in MainActivity.applyThemeColor's order. */
+    static final String[] COLOURS = {"Blue", "Red", "Dark red", "Gold", "Teal", "Purple", "Indigo", "Dark pink", "Pink"};
+
+    private x_2() {
+    }
+
+    /** The countries: MainActivity.resultList and the country spinner. */
+    public static void a(String json) {
+        t = false;
+        fill(MainActivity.resultList, json);
+        MainActivity.protocolSpinner.setAdapter(new FlagTextAdapter(MainActivity.resultList));
+    }
+
+    /** The servers: MainActivity.serverList and the server spinner. */
+    public static void b(String json) {
+        q = false;
+        fill(MainActivity.serverList, json);
+        MainActivity.profileSpinner.setAdapter(new FlagNameAdapter(MainActivity.serverList));
+    }
+
+    /** The regions: MainActivity.routeList in the region spinner. */
+    public static void c() {
+        r = false;
+        MainActivity.regionSpinner.setAdapter(new ServerListAdapter(MainActivity.routeList));
+    }
+
+    /** The settings dialog's colour spinner, with the theme colour applied. */
+    public static void d() {
+        s = false;
+        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
+        for (String colour : COLOURS) {
+            HashMap<String, String> row = new HashMap<>();
+            row.put(NativeStrings.getA29(), colour);
+            rows.add(row);
+        }
+        MainActivity.dialogSpinner.setAdapter(new TextItemAdapter(rows));
+        MainActivity.instance.applyThemeColor();
+    }
+
+    /** Replaces list's rows with the JSON array's objects, each as a map of its fields. */
+    private static void fill(ArrayList list, String json) {
+        list.clear();
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject object = array.getJSONObject(i);
+                HashMap<String, String> row = new HashMap<>();
+                for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    row.put(key, object.getString(key));
+                }
+                list.add(row);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for part of the outside ad-consent SDK (not served here): consent is not required, forms load and dismiss at once. */
+package consent;
+
+public class AppInfo {
+    public String packageName;
+    public String appName;
+    public String versionCode;
+}

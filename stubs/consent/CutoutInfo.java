@@ -1,0 +1,9 @@
+/* Stand-in for part of the outside ad-consent SDK (not served here): consent is not required, forms load and dismiss at once. */
+package consent;
+
+public class CutoutInfo {
+    public int left;
+    public int right;
+    public int top;
+    public int bottom;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for part of the outside ad-consent SDK (not served here): consent is not required, forms load and dismiss at once. */
+package consent;
+
+public enum DebugOption {
+    PREVIEWING_DEBUG_MESSAGES
+}

@@ -1,0 +1,11 @@
+/* Stand-in for part of the outside ad-consent SDK (not served here): consent is not required, forms load and dismiss at once. */
+package consent;
+
+public class FormPresenter {
+    public boolean isAvailable() {
+        return true;
+    }
+
+    public void present(ConsentRequest form) {
+    }
+}
