@@ -6,8 +6,10 @@
 package standin;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -23,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowVpnBuilder.class)
 public class Start {
 
     public static void main(String[] args) {
@@ -40,16 +44,27 @@ public class Start {
 
     @Test
     public void launch() throws Exception {
+        Servers.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String name = launch.getComponent().getClassName();
         System.out.println("launcher activity: " + name);
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch).setup().get();
-        ShadowLooper.idleMainLooper();
         View window = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog && dialog.isShowing()) {
+            System.out.println("== first-run dialog, accepted as a user would ==");
+            printTexts(dialog.getWindow().getDecorView());
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        // The start-up loads the server lists from the config server in the background.
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
         System.out.println("== screen ==");
         printTexts(window);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog ==");
             printTexts(dialog.getWindow().getDecorView());

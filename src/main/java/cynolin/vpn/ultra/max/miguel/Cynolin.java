@@ -44,6 +44,7 @@ public class Cynolin extends Activity {
     public static boolean isConnected;
     public static int currentTab;
     public static String statusText = "";
+    /** Set once the server lists are loaded: the main screen then restores them on resume. */
     public static boolean initialized;
 
     public static AsyncTask fetchTask;
@@ -75,7 +76,11 @@ public class Cynolin extends Activity {
     static String secondTitle;
     static String secondText;
 
-    static {
+    /**
+     * Read when the app starts, not when this class loads: the string stores load their library
+     * through this class, so its initialisation must not call them.
+     */
+    private static void readTexts() {
         channelPrefix = NativeStrings.getA205();
         termsVersion = NativeStrings.getTermsVersion();
         infoHtml = NativeStrings.getInfoHtml();
@@ -142,6 +147,7 @@ public class Cynolin extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        readTexts();
         instance = this;
         handler = new Handler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
@@ -198,7 +204,6 @@ public class Cynolin extends Activity {
         updateManager = new UpdateManager();
         updateManager.registerListener(new ResultHandler(this));
         updateManager.checkForUpdate(new ActivityCallbacks(this, 2));
-        initialized = true;
         handler.post(new BackgroundTask(this, 1));
     }
 

@@ -30,6 +30,7 @@ class IntCallback implements com.google.gson.E_2, ResultListener {
         MainActivity.protocolSpinner.setSelection(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0));
         MainActivity.profileSpinner.setSelection(Cynolin.prefs.getInt(MainActivity.serverIndexKey, 0));
         NetworkUtils.updateConnectButton();
+        Cynolin.initialized = true;
     }
 
     @Override
