@@ -7,12 +7,13 @@ import static org.junit.Assert.fail;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
-import standin.Servers;
 
 /** The route table, the payload's placeholders and the proxy's answer. */
 public class RouteAndProxyTest {
@@ -62,14 +63,25 @@ public class RouteAndProxyTest {
 
     @Test
     public void aProxyAnswerOtherThan200IsRefused() throws Exception {
-        Servers.start();
-        HttpProxySocketFactory refused = new HttpProxySocketFactory("127.0.0.1", Servers.PROXY_PORT, null, null,
-                "GET http://[host_port]/ HTTP/1.1[crlf][crlf]", false, null);
-        try {
-            refused.openConnection("127.0.0.1", Servers.SSH_PORT, 5000);
-            fail("a 403 answer");
-        } catch (IOException e) {
-            assertEquals("The proxy answered: HTTP/1.1 403 Forbidden", e.getMessage());
+        try (ServerSocket proxy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread answer = new Thread(() -> {
+                try (Socket client = proxy.accept()) {
+                    byte[] request = new byte[64];
+                    int read = client.getInputStream().read(request);
+                    client.getOutputStream().write(("HTTP/1.1 403 Forbidden\r\nX-Request: " + new String(request, 0, read).split("\r")[0] + "\r\n\r\n").getBytes());
+                } catch (IOException ignored) {
+                }
+            });
+            answer.start();
+            HttpProxySocketFactory refused = new HttpProxySocketFactory("127.0.0.1", proxy.getLocalPort(), null, null,
+                    "CONNECT [host_port] HTTP/1.1[crlf][crlf]", false, null);
+            try {
+                refused.openConnection("127.0.0.1", 2222, 5000);
+                fail("a 403 answer");
+            } catch (IOException e) {
+                assertEquals("The proxy answered: HTTP/1.1 403 Forbidden", e.getMessage());
+            }
+            answer.join();
         }
     }
 }

@@ -141,6 +141,7 @@ public class MainScreenTest extends AppTestBase {
         latestAlert().findViewById(R.id.moreLayout2).performClick();
         AlertDialog about = latestAlert();
         assertEquals(MainActivity.aboutDialogMessage, messageOf(about));
+        assertEquals("the pinned string 0x7f0a0001", app.getString(R.string.app_name), shadowOf(about).getTitle().toString());
     }
 
     @Test
