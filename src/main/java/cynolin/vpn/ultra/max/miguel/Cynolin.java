@@ -167,11 +167,12 @@ public class Cynolin extends Activity {
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setOnClickListener(new TabClickListener(this, i));
         }
-        // Until the lists are loaded, the country list holds one row that stands for them: the
-        // connect button then loads the lists (ClickListener 14).
+        // Until the lists are loaded, the country list holds one row (with no flag) that stands for
+        // them: the connect button then loads the lists (ClickListener 14).
         if (MainActivity.resultList.isEmpty()) {
             HashMap<String, String> placeholder = new HashMap<>();
             placeholder.put(NativeStrings.getA29(), NativeStrings.getZ1());
+            placeholder.put(NativeStrings.getA7(), "");
             MainActivity.resultList.add(placeholder);
         }
         new TabClickListener(this, 0).onClick(null);

@@ -16,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.LogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,21 @@ public abstract class AppTestBase {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
         LogFragment.lastLogLine = "";
         LogFragment.lastSavedLine = "";
+    }
+
+    /** A test's config-server tasks end within that test. */
+    @After
+    public void finishBackgroundTasks() throws Exception {
+        waitFor("the config tasks", () -> finished(Cynolin.resultTask) && finished(Cynolin.fetchTask));
+        // The app's timers live as long as its process; here one process runs many app lifetimes.
+        MainActivity.refreshTimer.cancel();
+        MainActivity.refreshTimer = new java.util.Timer();
+        if (Cynolin.controller != null) Cynolin.controller.stopTimer();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean finished(android.os.AsyncTask task) {
+        return task == null || task.getStatus() == android.os.AsyncTask.Status.FINISHED;
     }
 
     /** Launches Cynolin; with termsAccepted the first-run dialog was answered before. */
