@@ -7,18 +7,12 @@ import sdk.AdInitCallback;
 
 public final class AdsManager {
     private static final AdsManager INSTANCE = new AdsManager();
-    private boolean initialized;
 
     public static AdsManager getInstance() {
         return INSTANCE;
     }
 
     public void initialize(Context context, String appKey, AdInitCallback callback) {
-        initialized = true;
         callback.onInitialized();
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 }

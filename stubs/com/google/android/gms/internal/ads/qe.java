@@ -9,8 +9,9 @@ import adload.AdLoadListener;
 import ads.AdEventListener;
 import ads.RewardListener;
 
-/** Interstitial ad: b loads (at once), c sets the show callbacks, d shows. */
+/** Full-screen ad: b loads (at once), c sets the show callbacks, d shows and reports a reward item to a given listener. */
 public class qe {
+    public static final int REWARD_AMOUNT = 1;
     protected AdEventListener listener;
 
     public static void b(Context context, String adUnit, RequestOptions options, AdLoadListener callback) {
@@ -23,6 +24,7 @@ public class qe {
 
     public void d(Activity activity, RewardListener rewardListener) {
         if (listener != null) listener.onShown();
+        if (rewardListener != null) rewardListener.onResult(new ki(REWARD_AMOUNT));
         if (listener != null) listener.onDismissed();
     }
 }

@@ -150,7 +150,7 @@ class ActionRunnable implements Runnable {
                 break;
             case 8:
                 // This only runs while pageState is 1. A reconnect needs two things. The device IP
-                // must equal the fixed address built from the H_2 and NativeStrings2 parts, or the
+                // must equal the fixed address built from the H_2 and ResourceStrings parts, or the
                 // network must be down. The VPN must also be enabled, with the service instance
                 // present and running. getDeviceIp must not return null here, since equals is
                 // called on its result. The inner if is the body of the outer one. The detailText

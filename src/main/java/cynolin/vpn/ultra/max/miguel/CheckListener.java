@@ -3,7 +3,7 @@ package cynolin.vpn.ultra.max.miguel;
 import android.widget.CompoundButton;
 
 /**
- * Kind picks the preference key. 0 and 1 are explicit, and any other value writes switchKeyF0.
+ * Kind picks the preference key. 0 and 1 are explicit, and any other value writes smartSwitchKey.
  */
 class CheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;

@@ -51,7 +51,7 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
                 Cynolin.prefs.edit().putString(MainActivity.prefKeyP, ((HashMap) MainActivity.serverList.get(position)).toString()).commit();
                 if (!Cynolin.prefs.getString(MainActivity.serverListKey, "").equals("")) {
                     // The status text depends on whether the chosen server's prefKeyV value
-                    // contains prefKeyW. This runs only when prefKeyT is non-empty.
+                    // contains prefKeyW. This runs only when the saved server list (serverListKey) is non-empty.
                     if (((HashMap) MainActivity.serverList.get(position)).get(MainActivity.prefKeyV).toString().contains(MainActivity.prefKeyW)) {
                         MainActivity.statusText.setText(MainActivity.prefKeyP0);
                     } else {

@@ -26,6 +26,7 @@ public class AppStartTest extends AppTestBase {
         assertEquals(Cynolin.termsVersion, Cynolin.prefs.getString(app.s34, ""));
         assertTrue(app.getFragmentManager().findFragmentById(R.id.corpo) instanceof MainActivity);
         assertTrue("consent stand-in lets ads load", app.consentInfo.canRequestAds());
+        waitFor("the ads' start", () -> app.worker != null && !app.worker.isAlive());
         waitFor("the lists", () -> Cynolin.initialized && MainActivity.serverList.size() == 4);
 
         controller.pause().stop().destroy();

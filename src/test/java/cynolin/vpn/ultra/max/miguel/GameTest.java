@@ -115,6 +115,16 @@ public class GameTest extends AppTestBase {
     }
 
     @Test
+    public void theInterstitialAfterAWinRewardsToo() throws Exception {
+        Game game = openGame();
+        game.showProgressDialog();
+        offerOf(Game.progressDialog.getWindow().getDecorView(), game.hintTextTwo).performClick();
+        waitFor("the ad's notice", () -> game.interstitialAd != null && latestAlert() != null);
+        press(latestAlert(), POSITIVE);
+        assertEquals(1, game.points);
+    }
+
+    @Test
     public void theLevelChoiceSetsTheLabelAndTheSymbolsDrawn() throws Exception {
         Game game = openGame();
         game.radioLevel5.performClick();
