@@ -9,8 +9,6 @@ import java.net.InetSocketAddress;
 /** An SSH connection to host:port, optionally through a proxy socket factory. */
 public class TunnelClient {
     private final Connection connection;
-    private boolean autoRoute;
-    private boolean blockIpv6;
 
     public TunnelClient(String host, int port) {
         this.connection = new Connection(host, port);
@@ -20,14 +18,12 @@ public class TunnelClient {
         connection.setProxyData(proxy);
     }
 
-    /** Kept for the service; the SSH library has no setting of its own for it. */
+    /** The SSH library has no setting for this; routes are the service's. */
     public void setAutoRoute(boolean autoRoute) {
-        this.autoRoute = autoRoute;
     }
 
-    /** Kept for the service; the SSH library has no setting of its own for it. */
+    /** The SSH library has no setting for this; the service's builder leaves IPv6 out. */
     public void setBlockIpv6(boolean blockIpv6) {
-        this.blockIpv6 = blockIpv6;
     }
 
     /** Connects and exchanges keys; any host key is accepted. */

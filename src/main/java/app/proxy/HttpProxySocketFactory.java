@@ -13,13 +13,12 @@ import tunnel.ProxySocketFactory;
 
 /**
  * Reaches the SSH server through an HTTP proxy: sends the server's payload, then needs a 200
- * answer. In direct mode the socket goes straight to the server, with no payload.
+ * answer. In direct mode the socket goes straight to the server, with no payload. The proxy
+ * user and password are not used: the payload carries whatever the proxy needs.
  */
 public class HttpProxySocketFactory implements ProxySocketFactory {
     private final String proxyHost;
     private final int proxyPort;
-    private final String user;
-    private final String password;
     private final String payload;
     private final boolean direct;
     private Socket socket;
@@ -27,8 +26,6 @@ public class HttpProxySocketFactory implements ProxySocketFactory {
     public HttpProxySocketFactory(String proxyHost, int proxyPort, String user, String password, String payload, boolean direct, Context context) {
         this.proxyHost = proxyHost;
         this.proxyPort = proxyPort;
-        this.user = user;
-        this.password = password;
         this.payload = payload;
         this.direct = direct;
     }
@@ -74,6 +71,11 @@ public class HttpProxySocketFactory implements ProxySocketFactory {
 
     @Override
     public void close() {
+        closeQuietly(socket);
+    }
+
+    /** Closes a factory's socket, if it opened one; a failing close changes nothing. */
+    static void closeQuietly(Socket socket) {
         try {
             if (socket != null) socket.close();
         } catch (IOException ignored) {

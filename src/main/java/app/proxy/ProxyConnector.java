@@ -39,9 +39,6 @@ public class ProxyConnector implements ProxySocketFactory {
 
     @Override
     public void close() {
-        try {
-            if (socket != null) socket.close();
-        } catch (IOException ignored) {
-        }
+        HttpProxySocketFactory.closeQuietly(socket);
     }
 }

@@ -59,10 +59,7 @@ public class TlsProxySocketFactory implements ProxySocketFactory {
 
     @Override
     public void close() {
-        try {
-            if (socket != null) socket.close();
-        } catch (IOException ignored) {
-        }
+        HttpProxySocketFactory.closeQuietly(socket);
     }
 
     private static final class AnyCertificate implements X509TrustManager {
