@@ -8,15 +8,15 @@ public final class H_2 {
     }
 
     // Log texts of the tunnel
-    public static final String a0 = "Connecting through the HTTP proxy";
-    public static final String Z = "HTTP proxy settings are not valid";
-    public static final String Y = "Connecting directly with the payload";
-    public static final String X = "Direct settings are not valid";
+    public static final String a0 = "Connecting directly";
+    public static final String Z = "Direct settings are not valid";
+    public static final String Y = "Connecting through the HTTP proxy with the payload";
+    public static final String X = "HTTP proxy settings are not valid";
     public static final String W = "Connecting through TLS (SNI)";
     public static final String V = "Connecting through the relay";
     public static final String U = "Proxy settings are not valid";
     public static final String T = "Connection failed, trying again";
-    public static final String S = "<b>Connections: ";
+    public static final String S = "<b>Custom text: ";
     public static final String R = "Server name is not valid";
     public static final String Q = "Server name could not be resolved";
     public static final String P = "Setting the DNS servers";

@@ -110,7 +110,12 @@ public class Game extends Fragment {
         answerList2.setAdapter(new GameListAdapter(this, options2, 1));
         answerList3.setAdapter(new GameListAdapter(this, options3, 2));
         submitButton.setOnClickListener(new GameButtonClickListener(this, 0));
-        gridLayout.setOnTouchListener(new TouchListener(this, 2));
+        // The lists fill the grid and take its touches, so they carry its swipe listener too.
+        TouchListener swipe = new TouchListener(this, 2);
+        gridLayout.setOnTouchListener(swipe);
+        answerList1.setOnTouchListener(swipe);
+        answerList2.setOnTouchListener(swipe);
+        answerList3.setOnTouchListener(swipe);
         started = true;
     }
 

@@ -80,7 +80,7 @@ class GameDialogTask extends AdEventListener {
         try { Game.spinnerDialog.dismiss(); } catch (Exception e) {} 
         Game.spinnerDialog = null; }
     ((RewardedLoadCallback)target).game.adLoading = false; ((RewardedLoadCallback)target).game.rewardedAd = null; break; 
-    // Only while MainActivity.visibleState is true is G_2.a called; pendingAd is always cleared.
+    // Only while MainActivity.visibleState is true is G_2.a called; Cynolin.interstitial is always cleared.
     default: if(MainActivity.visibleState) com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.adFailedText);
     if(Cynolin.loadingDialog != null) { 
         try { Cynolin.loadingDialog.dismiss(); } catch (Exception e) {} 

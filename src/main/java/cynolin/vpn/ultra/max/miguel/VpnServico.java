@@ -368,7 +368,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // The tun address uses a /15 prefix.
             VpnServico.tunBuilder.addAddress(this.tunAddress, 15);
             // log
-            LogFragment.appendLog(H_2.S + Cynolin.prefs.getInt(VpnServico.keyConnCount, 0) + "</b>");
+            LogFragment.appendLog(H_2.S + Cynolin.prefs.getString(VpnServico.keyConnCount, VpnServico.keyAutoDns) + "</b>");
             // obtem o endereco do servidor
             String portString = ServerConfig.getServerPort();
             // verifica o modo de conexao

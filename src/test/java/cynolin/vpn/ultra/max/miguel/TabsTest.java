@@ -94,5 +94,16 @@ public class TabsTest extends AppTestBase {
         assertEquals("no tab left of the first", 0, Cynolin.currentTab);
         swipe(app.findViewById(R.id.mainScroll), 300, 250);
         assertEquals("a short move is no swipe", 0, Cynolin.currentTab);
+
+        // On the game tab a finger's swipe over the grid goes through the window.
+        app.findViewById(R.id.tabGame).performClick();
+        ShadowLooper.idleMainLooper();
+        int[] grid = new int[2];
+        app.findViewById(R.id.gridLayout).getLocationInWindow(grid);
+        View window = app.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, grid[0] + 300, grid[1] + 50, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, grid[0] + 20, grid[1] + 50, 0));
+        assertTrue(shownFragment() instanceof WebFragment);
     }
 }

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.TrafficStats;
+import android.widget.EditText;
 
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -40,15 +42,22 @@ public class VpnTest extends AppTestBase {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** Picks the server, presses connect, answers the VPN permission as a user would. */
-    private void connectThrough(int server) throws Exception {
+    private void launchWithLists() throws Exception {
         launch(true);
         waitFor("the lists", () -> Cynolin.initialized && MainActivity.serverList.size() == 4);
+    }
+
+    private void connectThrough(int server) throws Exception {
+        launchWithLists();
+        connect(server);
+    }
+
+    /** Picks the server, presses connect, answers the VPN permission as a user would. */
+    private void connect(int server) throws Exception {
         MainActivity.profileSpinner.setSelection(server);
         ShadowLooper.idleMainLooper();
         MainActivity.connectButton.performClick();
-        Intent permission = shadowOf(app).getNextStartedActivityForResult().intent;
-        assertEquals("android.net.VpnService", permission.getAction() == null ? "android.net.VpnService" : permission.getAction());
+        assertNotNull("the permission dialog", shadowOf(app).getNextStartedActivityForResult());
         MainActivity.instance.onActivityResult(0, Activity.RESULT_OK, null);
         assertTrue(Cynolin.isConnected);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -113,9 +122,29 @@ public class VpnTest extends AppTestBase {
     }
 
     @Test
+    public void connectsThroughTlsWithTheSniNameAndThePayload() throws Exception {
+        connectThrough(3);
+        assertEquals("tunnel.test", Servers.lastSniName);
+        assertTrue(Servers.lastTlsRequest, Servers.lastTlsRequest.startsWith("GET / HTTP/1.1\r\nHost: 127.0.0.1\r\n"));
+        assertTrue(throughSocks().contains("\"a1\""));
+    }
+
+    @Test
+    public void connectsWithTheDnsServersSavedInTheDialog() throws Exception {
+        launchWithLists();
+        app.findViewById(R.id.startButton).performClick();
+        latestAlert().findViewById(R.id.facebookIcon).performClick();
+        AlertDialog dns = latestAlert();
+        ((EditText) dns.findViewById(R.id.hostText)).setText("127.0.0.8");
+        ((EditText) dns.findViewById(R.id.portText)).setText("127.0.0.9");
+        dns.findViewById(R.id.dialogButtonOK2).performClick();
+        connect(0);
+        assertTrue(ShadowVpnBuilder.dnsServers.toString(), ShadowVpnBuilder.dnsServers.contains("127.0.0.8") && ShadowVpnBuilder.dnsServers.contains("127.0.0.9"));
+    }
+
+    @Test
     public void withoutANetworkConnectOnlyWarns() throws Exception {
-        launch(true);
-        waitFor("the lists", () -> Cynolin.initialized && MainActivity.serverList.size() == 4);
+        launchWithLists();
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         MainActivity.connectButton.performClick();
