@@ -2,9 +2,7 @@
 package ads;
 
 public class AdError {
-    private final String message;
-
+    /** Nothing reads the message; the SDK's subclasses hand one on. */
     public AdError(String message) {
-        this.message = message;
     }
 }
