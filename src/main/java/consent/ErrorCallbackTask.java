@@ -1,8 +1,6 @@
 package consent;
 
-import java.util.Objects;
-
-/** Logs an error and checks that its listener is present. */
+/** Logs an error and reports it to its listener. */
 public final class ErrorCallbackTask implements Runnable {
 
     public final H0.PrivacyListener listener;
@@ -20,20 +18,17 @@ public final class ErrorCallbackTask implements Runnable {
     public final void run() {
 
 
-        // Both modes act alike: log the error through toFormError, then throw NullPointerException
-        // if the listener is null.
+        // Both modes act alike: the error, logged through toFormError, is handed to the listener.
         switch (mode) {
 
             case 0: {
                 H0.PrivacyListener target = this.listener;
-                this.error.toFormError();
-                Objects.requireNonNull(target);
+                target.onComplete(this.error.toFormError());
                 break;
             }
             default: {
                 H0.PrivacyListener target = this.listener;
-                this.error.toFormError();
-                Objects.requireNonNull(target);
+                target.onComplete(this.error.toFormError());
                 break;
             }
 

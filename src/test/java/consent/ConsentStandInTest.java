@@ -41,6 +41,9 @@ public class ConsentStandInTest {
             fail("no application id");
         } catch (FormException e) {
             assertEquals(3, e.toFormError().getErrorCode());
+            callback.ErrorInfo[] reported = {null};
+            new ErrorCallbackTask(error -> reported[0] = error, e, 0).run();
+            assertEquals("the listener learns of the failure", 3, reported[0].getErrorCode());
         }
     }
 

@@ -117,6 +117,9 @@ public class GameListAdapter extends BaseAdapter
                 // throws NullPointerException here.
                 imageView1.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options1.get( position ) ).get( game.keyName ).toString() ) );
 
+                // A recycled row may come dimmed, so each symbol starts lit.
+                imageView1.setAlpha( 1f );
+
                 // Dim every symbol, then bring back those on a matching row or diagonal
                 if ( game.checkPending && game.correctFlag )
                 {
@@ -168,6 +171,7 @@ public class GameListAdapter extends BaseAdapter
                 ImageView imageView2 = ( ImageView ) view.findViewById( 2131099745 );
                 imageView2.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options2.get( position ) ).get( game.keyName ).toString() ) );
 
+                imageView2.setAlpha( 1f );
                 if ( game.checkPending && game.correctFlag )
                 {
                     imageView2.setAlpha( 0.2f );
@@ -211,6 +215,7 @@ public class GameListAdapter extends BaseAdapter
                 ImageView imageView3 = ( ImageView ) view.findViewById( 2131099745 );
                 imageView3.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options3.get( position ) ).get( game.keyName ).toString() ) );
 
+                imageView3.setAlpha( 1f );
                 if ( game.checkPending && game.correctFlag )
                 {
                     imageView3.setAlpha( 0.2f );

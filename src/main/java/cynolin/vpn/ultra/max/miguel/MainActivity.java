@@ -32,6 +32,7 @@ public class MainActivity extends android.app.Fragment
 {
 
 	public static Timer refreshTimer;
+	static TimerTask refreshTask;
 	public static ArrayList serverList;
 	public static ArrayList routeList;
 	public static ArrayList resultList;
@@ -360,10 +361,9 @@ public class MainActivity extends android.app.Fragment
 					pendingTask=null;
 				}
 				// Any earlier pending task is cancelled first, so only the newest one fires. It
-				// runs once, refreshInterval milliseconds from now, on its own new Timer.
+				// runs once, refreshInterval milliseconds from now, on the shared refreshTimer.
 				pendingTask=new TrafficTask(0);
-				java.util.Timer timer1=new java.util.Timer();
-				timer1.schedule(pendingTask,refreshInterval);
+				refreshTimer.schedule(pendingTask,refreshInterval);
 			}
 
 			catch(Exception ex)
@@ -971,10 +971,11 @@ public class MainActivity extends android.app.Fragment
 			detailText =(android.widget.TextView) view.findViewById(R.id.detailbtn);
 			connectButton =  view.findViewById(R.id.fabutton);
 
-			UiTimerTask timerTask = new UiTimerTask(this,5);
 			// The first run is immediate and later runs follow every refreshInterval ms. Each view
-			// creation adds one more task to the shared static timer.
-			refreshTimer.scheduleAtFixedRate(timerTask, 0, refreshInterval);
+			// creation replaces the task that the previous view left on the shared static timer.
+			if(refreshTask!=null) refreshTask.cancel();
+			refreshTask = new UiTimerTask(this,5);
+			refreshTimer.scheduleAtFixedRate(refreshTask, 0, refreshInterval);
 
 			startButton.setOnClickListener(new ClickListener(this,11));
 			stopButton.setOnClickListener(new ClickListener(this,13));

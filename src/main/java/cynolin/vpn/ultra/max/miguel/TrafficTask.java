@@ -104,12 +104,11 @@ class TrafficTask extends TimerTask {
                 if (NotificaSpeed.running) {
                     NotificaSpeed.updateNotification(sb2);
                 }
-                // The counters are read again here, not reused from above, so each baseline is the
-                // value at the end of this run.
-                NotificaSpeed.lastRxBytes = TrafficStats.getTotalRxBytes();
-                NotificaSpeed.lastTxBytes = TrafficStats.getTotalTxBytes();
-                long rxLatest = TrafficStats.getTotalRxBytes();
-                NotificaSpeed.lastTotalBytes = TrafficStats.getTotalTxBytes() + rxLatest;
+                // Each baseline moves on by the bytes counted above, so bytes that arrive while
+                // this run works are counted by the next one.
+                NotificaSpeed.lastRxBytes += rxDelta;
+                NotificaSpeed.lastTxBytes += txDelta;
+                NotificaSpeed.lastTotalBytes += totalDelta;
                 return;
         }
     }

@@ -67,9 +67,9 @@ class VpnActionTask implements Runnable {
                         service.updateNetworkInfo();
                         LogFragment.handleCommand(LogFragment.stopAction);
 
-                        if (ServerConfig.getServerHost().equals(VpnServico.keyDnsPrimary)) MainActivity.serverHost.replace("</br>", VpnServico.keyProtocol);
+                        if (ServerConfig.getServerHost().equals(VpnServico.keyDnsPrimary)) MainActivity.serverHost = MainActivity.serverHost.replace("</br>", VpnServico.keyProtocol);
 
-                        LogFragment.appendLog(MainActivity.lastInfo = MainActivity.lastError + VpnServico.keyProtocol + VpnServico.lastError + VpnServico.keyProtocol + "<b>" + VpnServico.msgReconnect + " ");
+                        LogFragment.appendLog(MainActivity.lastInfo = MainActivity.lastError + VpnServico.keyProtocol + VpnServico.lastError + VpnServico.keyProtocol + "<b>" + VpnServico.msgReconnect + " </b>");
 
                         return;
                     }
@@ -82,7 +82,7 @@ class VpnActionTask implements Runnable {
             service.updateNetworkInfo();
             LogFragment.handleCommand(LogFragment.stopAction);
 
-            if (ServerConfig.getServerHost().equals(VpnServico.keyDnsPrimary)) MainActivity.serverHost.replace("</br>", VpnServico.keyProtocol);
+            if (ServerConfig.getServerHost().equals(VpnServico.keyDnsPrimary)) MainActivity.serverHost = MainActivity.serverHost.replace("</br>", VpnServico.keyProtocol);
 
             LogFragment.appendLog(MainActivity.lastInfo = MainActivity.lastError + VpnServico.keyProtocol + com.google.gson.H_2.d + VpnServico.keyProtocol + "<b>" + VpnServico.msgReconnect + " </b>");
         } else {

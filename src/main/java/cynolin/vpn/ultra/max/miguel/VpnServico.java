@@ -299,8 +299,8 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 // The client's monitor is held while its entries are read and compared.
                 synchronized (client) {
                     if (expected == null) {
-                        // A null localeTag is caught by the catch below, so the attempt ends with
-                        // no log line and no reconnect.
+                        // A null localeTag is caught by the catch below, which logs it and
+                        // reconnects.
                         throw new IllegalArgumentException();
                     }
                     for (String entry : client.getEntries(extra)) {
@@ -341,7 +341,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     }
                 }
             }
-            catch(Exception ex){ }
+            catch(Exception ex){ if(!VpnServico.stopping){ LogFragment.appendLog(H_2.T); reconnect(); } }
         }
         // finaliza o servico
         return false;
@@ -479,7 +479,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     }
                     catch (IllegalArgumentException ex){
                         //log
-                        if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, 0) == 0){
+                        if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, 2131099773) == 2131099773){
                             // descricao do erro
                             String errorDescription = ex.getLocalizedMessage();
                             logMessage = String.format(H_2.J + counter + H_2.L, dnsServer, errorDescription);
@@ -709,6 +709,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         // tunnel
         if (VpnServico.tunnelClient != null) {
             try {
+                VpnServico.tunnelClient.close();
                 VpnServico.tunnelClient = null;
             } catch (Exception ex) { }
         }
@@ -966,7 +967,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
 
     /**
      * Creates a new TunnelClient and starts the proxy connection. A non-numeric password makes
-     * parseInt throw, and this attempt ends with no log line and no reconnect.
+     * parseInt throw; that is logged and a reconnect follows, as for a failed connection.
      */
     public boolean startClient() {
         // Verifico se o serviço está ativo
@@ -980,6 +981,10 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             client = VpnServico.tunnelClient = new TunnelClient(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()));
         }
         catch (Exception ex) {
+            if (!VpnServico.stopping) {
+                LogFragment.appendLog(H_2.T);
+                reconnect();
+            }
             return false;
         }
         try {

@@ -83,6 +83,13 @@ public class GameTest extends AppTestBase {
         check(game);
         assertTrue("the anti-diagonal", game.correctFlag);
         assertEquals(WIN, background(game));
+        // A cell off the line in each column is dimmed; its row view is reused after the result.
+        android.widget.ListView[] lists = {game.answerList1, game.answerList2, game.answerList3};
+        android.view.View[] dimmed = new android.view.View[3];
+        for (int i = 0; i < 3; i++) {
+            dimmed[i] = lists[i].getAdapter().getView(i == 1 ? 0 : 1, null, lists[i]);
+            assertEquals(0.2f, dimmed[i].findViewById(R.id.answerImage).getAlpha(), 0f);
+        }
 
         game.correctFlag = false;
         column(game.options2, game, "symbol3", "symbol2", "symbol1");
@@ -97,6 +104,10 @@ public class GameTest extends AppTestBase {
         assertFalse(game.correctFlag);
         assertEquals(LOSS, background(game));
         assertTrue(game.submitButton.isEnabled());
+        for (int i = 0; i < 3; i++) {
+            android.view.View reused = lists[i].getAdapter().getView(i == 1 ? 0 : 1, dimmed[i], lists[i]);
+            assertEquals("column " + (i + 1) + " is lit again", 1f, reused.findViewById(R.id.answerImage).getAlpha(), 0f);
+        }
     }
 
     @Test

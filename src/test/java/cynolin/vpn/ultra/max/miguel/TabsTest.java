@@ -32,6 +32,7 @@ public class TabsTest extends AppTestBase {
     @Test
     public void theLogTabShowsTimeStampedLinesThatPassTheFilterRule() throws Exception {
         launch(true);
+        java.util.TimerTask firstRefresh = MainActivity.refreshTask;
         app.findViewById(R.id.tabLog).performClick();
         assertTrue(shownFragment() instanceof LogFragment);
 
@@ -54,6 +55,7 @@ public class TabsTest extends AppTestBase {
         LogFragment.mainButton.performClick();
         assertTrue(shownFragment() instanceof MainActivity);
         assertEquals(0, Cynolin.currentTab);
+        assertFalse("the new main view's refresh replaced the first one's", firstRefresh.cancel());
     }
 
     @Test
