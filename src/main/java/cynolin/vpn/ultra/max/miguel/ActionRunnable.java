@@ -11,7 +11,7 @@ import android.text.Html;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.google.gson.G_2;
+import com.google.gson.AppDialog;
 import com.google.gson.H_2;
 import app.ui.LogFragment;
 import util.TextJoiner;
@@ -51,7 +51,7 @@ class ActionRunnable implements Runnable {
                     ( (UiPostTimerTask) owner).game.interstitialAd = null;
                     ( (UiPostTimerTask) owner).game.rewardedAd = null;
                 }
-                G_2.a(Cynolin.instance, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
+                AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
                 Game.resetState( ( (UiPostTimerTask) owner).game, null);
                 if (Game.dialogVisible)
                     ( (UiPostTimerTask) owner).game.showProgressDialog();
@@ -114,7 +114,7 @@ class ActionRunnable implements Runnable {
                     }
                     Game.spinnerDialog = null;
                 }
-                G_2.a(Cynolin.instance, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
+                AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
                 Game.clearState( ( (UiPostTimerTask) owner).game, null);
                 if (Game.dialogVisible) {
                     Game.dialogVisible = false;

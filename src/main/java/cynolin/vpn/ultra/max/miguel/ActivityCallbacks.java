@@ -5,8 +5,8 @@ import android.content.IntentSender;
 import android.os.Build;
 import android.os.Process;
 
-import com.google.gson.E_2;
-import com.google.gson.F_2;
+import com.google.gson.ActionNotice;
+import com.google.gson.Question;
 import consent.ConsentRequest;
 import privacy.ErrorInfo;
 import privacy.PrivacyListener;
@@ -16,7 +16,7 @@ import privacy.UpdateListener;
 import tasks.ActionListener;
 import update.UpdateInfo;
 
-class ActivityCallbacks implements E_2 , SettingsListener , PrivacyListener , F_2 , ActionListener , RatingListener , UpdateListener
+class ActivityCallbacks implements ActionNotice , SettingsListener , PrivacyListener , Question , ActionListener , RatingListener , UpdateListener
 {
     public final int kind;
     final Cynolin owner;
@@ -28,13 +28,13 @@ class ActivityCallbacks implements E_2 , SettingsListener , PrivacyListener , F_
     }
 
     @Override
-    public boolean d()
+    public boolean cancelable()
     {
         return true;
     }
 
     @Override
-    public void k()
+    public void onNegative()
     {
         // When the exit ad is enabled, closing is handed to action 7 and the app is not closed
         // here.
@@ -62,7 +62,7 @@ class ActivityCallbacks implements E_2 , SettingsListener , PrivacyListener , F_
     }
 
     @Override
-    public void e()
+    public void onOk()
     {
         // commit writes synchronously, so the accepted terms version is stored before startup
         // continues.
@@ -72,7 +72,7 @@ class ActivityCallbacks implements E_2 , SettingsListener , PrivacyListener , F_
     }
 
     @Override
-    public void f()
+    public void onPositive()
     {
         Intent intent = new Intent( owner.s158 );
 
@@ -131,7 +131,7 @@ class ActivityCallbacks implements E_2 , SettingsListener , PrivacyListener , F_
     }
 
     @Override
-    public String a()
+    public String title()
     {
         switch ( kind )
         {
@@ -143,19 +143,19 @@ class ActivityCallbacks implements E_2 , SettingsListener , PrivacyListener , F_
     }
 
     @Override
-    public String c()
+    public String positiveText()
     {
         return owner.xx28;
     }
 
     @Override
-    public String i()
+    public String negativeText()
     {
         return owner.s106 + owner.xx29 + owner.s105;
     }
 
     @Override
-    public String b()
+    public String message()
     {
         switch ( kind )
         {

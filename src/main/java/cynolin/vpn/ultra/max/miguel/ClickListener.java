@@ -32,16 +32,16 @@ class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.kind) {
             case 0:
-                new com.google.gson.G_2(Cynolin.instance, new GameCallback(this, 6));
+                new com.google.gson.AppDialog(Cynolin.instance, new GameCallback(this, 6));
                 return;
             case 1:
-                new com.google.gson.G_2(Cynolin.instance, new GameCallback(this, 7));
+                new com.google.gson.AppDialog(Cynolin.instance, new GameCallback(this, 7));
                 return;
             case 2:
                 // Settings cannot be opened while the VPN runs; a message is shown instead. Case 8
                 // applies the same rule to routing.
                 if (Cynolin.isConnected) {
-                    com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
+                    com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
                     return;
                 }
                 this.activity.showSettingsDialog();
@@ -69,7 +69,7 @@ class ClickListener implements View.OnClickListener {
                 return;
             case 8:
                 if (Cynolin.isConnected) {
-                    com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
+                    com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
                     return;
                 }
                 this.activity.showRoutingDialog();
@@ -106,7 +106,7 @@ class ClickListener implements View.OnClickListener {
             case 13:
                 Cynolin cynolin = Cynolin.instance;
                 Objects.requireNonNull(cynolin);
-                new com.google.gson.G_2((Context) cynolin, (com.google.gson.F_2) new ActivityCallbacks(cynolin, 3));
+                new com.google.gson.AppDialog((Context) cynolin, (com.google.gson.Question) new ActivityCallbacks(cynolin, 3));
                 return;
             case 14:
                 // When the VPN is not running and the selected country's name equals nativeTextZ1 (the row that stands for no list yet),
@@ -117,7 +117,7 @@ class ClickListener implements View.OnClickListener {
                         MainActivity.startLoading();
                         return;
                     } else if (!NetworkChecker.isNetworkAvailable(Cynolin.instance)) {
-                        com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyH0);
+                        com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyH0);
                         return;
                     }
                 }

@@ -1,6 +1,6 @@
 package cynolin.vpn.ultra.max.miguel;
 
-import com.google.gson.G_2;
+import com.google.gson.AppDialog;
 
 /**
  * Both outcomes dismiss and null Cynolin.loadingDialog, ignoring errors from dismiss. On success
@@ -37,7 +37,7 @@ class ConnectCallback extends O.a_2 {
 
         // The failure message is only shown while MainActivity.visibleState is true.
         if (MainActivity.visibleState) {
-            G_2.a(Cynolin.instance, 3, -1, 0xff000000, MainActivity.loadFailedMessage);
+            AppDialog.toast(Cynolin.instance, 3, -1, 0xff000000, MainActivity.loadFailedMessage);
         }
 
         if (Cynolin.loadingDialog != null) {

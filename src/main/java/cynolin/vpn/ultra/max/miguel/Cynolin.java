@@ -14,9 +14,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.gson.E_2;
-import com.google.gson.F_2;
-import com.google.gson.G_2;
+import com.google.gson.ActionNotice;
+import com.google.gson.Question;
+import com.google.gson.AppDialog;
 import consent.ConsentFormLoader;
 import consent.ConsentInformation;
 import consent.InstanceHolder;
@@ -184,7 +184,7 @@ public class Cynolin extends Activity {
         if (termsVersion.equals(prefs.getString(s34, ""))) {
             continueStartup();
         } else {
-            new G_2(this, (E_2) new ActivityCallbacks(this, 0));
+            new AppDialog(this, (ActionNotice) new ActivityCallbacks(this, 0));
         }
     }
 
@@ -247,7 +247,7 @@ public class Cynolin extends Activity {
     @Override
     public void onBackPressed() {
         if (currentTab == 0) {
-            new G_2(this, (F_2) new ActivityCallbacks(this, 3));
+            new AppDialog(this, (Question) new ActivityCallbacks(this, 3));
         } else {
             new TabClickListener(this, 0).onClick(null);
         }

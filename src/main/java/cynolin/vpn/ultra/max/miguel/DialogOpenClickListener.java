@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.Objects;
 
-import com.google.gson.G_2;
+import com.google.gson.AppDialog;
 
 /**
- * actionType 0 opens MenuEntry type 1, and every other value opens type 0. Errors from G_2 are
+ * actionType 0 opens MenuEntry type 1, and every other value opens type 0. Errors from AppDialog are
  * ignored, but a null host.activity throws before the try.
  */
 class DialogOpenClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ class DialogOpenClickListener implements View.OnClickListener {
                 Objects.requireNonNull(this.host.activity);
 
                 try {
-                    new G_2(Cynolin.instance, new MenuEntry(this.host.activity, 1));
+                    new AppDialog(Cynolin.instance, new MenuEntry(this.host.activity, 1));
                 } catch (Exception ignored) {
                 }
 
@@ -36,7 +36,7 @@ class DialogOpenClickListener implements View.OnClickListener {
                 Objects.requireNonNull(this.host.activity);
 
                 try {
-                    new G_2(Cynolin.instance, new MenuEntry(this.host.activity, 0));
+                    new AppDialog(Cynolin.instance, new MenuEntry(this.host.activity, 0));
                 } catch (Exception ignored) {
                 }
 

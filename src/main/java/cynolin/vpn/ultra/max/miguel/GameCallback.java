@@ -4,15 +4,15 @@ import android.graphics.Color;
 
 import ads.RewardListener;
 import com.google.android.gms.internal.ads.ki;
-import com.google.gson.E_2;
-import com.google.gson.G_2;
+import com.google.gson.ActionNotice;
+import com.google.gson.AppDialog;
 import app.vpn.ResultListener;
 
 /**
  * Shared callback; kind decides which owner type each method casts to, so a kind that does not
  * match its owner throws ClassCastException.
  */
-public class GameCallback implements RewardListener , E_2 , ResultListener
+public class GameCallback implements RewardListener , ActionNotice , ResultListener
 {
     public final int kind;
     final Object owner;
@@ -42,7 +42,7 @@ public class GameCallback implements RewardListener , E_2 , ResultListener
     @Override
     public void onResult(ki unifiedNativeAd)
     {
-        // Kind 1 is built in e() for the interstitial path and any other kind for the rewarded
+        // Kind 1 is built in onOk() for the interstitial path and any other kind for the rewarded
         // path; owner is that outer callback, so the game is reached through two owners.
         switch ( kind )
         {
@@ -115,7 +115,7 @@ public class GameCallback implements RewardListener , E_2 , ResultListener
         // The message is shown only after the game has started.
         if ( Game.started )
         {
-            G_2.a( Cynolin.instance , 3 , -1 , Color.BLACK , (( DisableAndStartClickListener )owner).game.hintTextOne );
+            AppDialog.toast( Cynolin.instance , 3 , -1 , Color.BLACK , (( DisableAndStartClickListener )owner).game.hintTextOne );
         }
 
         if ( Game.spinnerDialog != null )
@@ -134,7 +134,7 @@ public class GameCallback implements RewardListener , E_2 , ResultListener
     }
 
     @Override
-    public String a()
+    public String title()
     {
         // Kinds 2 and 4 serve the game's ad prompt; every other kind gives the main screen notice.
         switch ( kind )
@@ -151,7 +151,7 @@ public class GameCallback implements RewardListener , E_2 , ResultListener
     }
 
     @Override
-    public String b()
+    public String message()
     {
         switch ( kind )
         {
@@ -243,7 +243,7 @@ public class GameCallback implements RewardListener , E_2 , ResultListener
     }
 
     @Override
-    public void e()
+    public void onOk()
     {
         switch ( kind )
         {
@@ -261,7 +261,7 @@ public class GameCallback implements RewardListener , E_2 , ResultListener
                     // progress dialog appears only if the ad dialog is still marked visible.
                     if ( ! (( InterstitialLoadCallback )owner).game.reloadFlag )
                     {
-                        G_2.a( Cynolin.instance , 3 , -1 , Color.BLACK , (( InterstitialLoadCallback )owner).game.hintTextOne );
+                        AppDialog.toast( Cynolin.instance , 3 , -1 , Color.BLACK , (( InterstitialLoadCallback )owner).game.hintTextOne );
                     }
 
                     if ( Game.dialogVisible )
@@ -281,7 +281,7 @@ public class GameCallback implements RewardListener , E_2 , ResultListener
                 {
                     if ( ! (( RewardedLoadCallback )owner).game.reloadFlag )
                     {
-                        G_2.a( Cynolin.instance , 3 , -1 , Color.BLACK , (( RewardedLoadCallback )owner).game.hintTextOne );
+                        AppDialog.toast( Cynolin.instance , 3 , -1 , Color.BLACK , (( RewardedLoadCallback )owner).game.hintTextOne );
                     }
 
                     if ( Game.dialogVisible )

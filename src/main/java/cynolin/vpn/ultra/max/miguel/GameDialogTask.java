@@ -59,10 +59,10 @@ class GameDialogTask extends AdEventListener {
     ArrayList items = Cynolin.items; }
     @Override
     public void onShowFailed(AdError result) { switch(mode) {
-    // The progress dialog reopens only while dialogVisible is still true, and G_2.a is called with
+    // The progress dialog reopens only while dialogVisible is still true, and AppDialog.toast is called with
     // hintTextOne only when reloadFlag is false.
     case 0: if(Game.dialogVisible) ((InterstitialLoadCallback)target).game.showProgressDialog(); 
-    if(!((InterstitialLoadCallback)target).game.reloadFlag) com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, ((InterstitialLoadCallback)target).game.hintTextOne); 
+    if(!((InterstitialLoadCallback)target).game.reloadFlag) com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, ((InterstitialLoadCallback)target).game.hintTextOne); 
     if(((InterstitialLoadCallback)target).game.resumeTask != null) { 
         try { ((InterstitialLoadCallback)target).game.resumeTask.cancel(); } catch(Exception e) {} 
         Game.setResumeTask(((InterstitialLoadCallback)target).game, null); } 
@@ -72,7 +72,7 @@ class GameDialogTask extends AdEventListener {
     ((InterstitialLoadCallback)target).game.adLoading = false; ((InterstitialLoadCallback)target).game.interstitialAd = null; break;  
     // Same as mode 0, but for the rewarded ad.
     case 1: if(Game.dialogVisible) ((RewardedLoadCallback)target).game.showProgressDialog();
-    if(!((RewardedLoadCallback)target).game.reloadFlag) com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, ((RewardedLoadCallback)target).game.hintTextOne); 
+    if(!((RewardedLoadCallback)target).game.reloadFlag) com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, ((RewardedLoadCallback)target).game.hintTextOne); 
     if(((RewardedLoadCallback)target).game.resumeTask != null) { 
         try { ((RewardedLoadCallback)target).game.resumeTask.cancel(); } catch(Exception e) {} 
         Game.setResumeTask(((RewardedLoadCallback)target).game, null); } 
@@ -80,8 +80,8 @@ class GameDialogTask extends AdEventListener {
         try { Game.spinnerDialog.dismiss(); } catch (Exception e) {} 
         Game.spinnerDialog = null; }
     ((RewardedLoadCallback)target).game.adLoading = false; ((RewardedLoadCallback)target).game.rewardedAd = null; break; 
-    // Only while MainActivity.visibleState is true is G_2.a called; Cynolin.interstitial is always cleared.
-    default: if(MainActivity.visibleState) com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16777216, MainActivity.adFailedText);
+    // Only while MainActivity.visibleState is true is AppDialog.toast called; Cynolin.interstitial is always cleared.
+    default: if(MainActivity.visibleState) com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, MainActivity.adFailedText);
     if(Cynolin.loadingDialog != null) { 
         try { Cynolin.loadingDialog.dismiss(); } catch (Exception e) {} 
         Cynolin.loadingDialog = null; }

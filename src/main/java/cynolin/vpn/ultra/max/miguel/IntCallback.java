@@ -10,7 +10,7 @@ import app.vpn.ResultListener;
  * dialog. Kind 3: the server lists were loaded. Kind 4: the notice before the connect
  * interstitial, whose button shows it.
  */
-class IntCallback implements com.google.gson.E_2, ResultListener {
+class IntCallback implements com.google.gson.ActionNotice, ResultListener {
     public final int kind;
 
     IntCallback(int kind) {
@@ -38,21 +38,21 @@ class IntCallback implements com.google.gson.E_2, ResultListener {
         if (kind == 3) {
             MainActivity.loadStarted = false;
         }
-        com.google.gson.G_2.a(Cynolin.instance, 3, -1, Color.BLACK, MainActivity.loadFailedMessage);
+        com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, MainActivity.loadFailedMessage);
     }
 
     @Override
-    public String a() {
+    public String title() {
         return MainActivity.noticeTitle;
     }
 
     @Override
-    public String b() {
+    public String message() {
         return kind == 4 ? MainActivity.noticeFallback : MainActivity.noticeMessage;
     }
 
     @Override
-    public void e() {
+    public void onOk() {
         if (kind == 4 && Cynolin.interstitial != null) {
             Cynolin.interstitial.c(new AdStateListener());
             Cynolin.interstitial.d(Cynolin.instance, null);

@@ -558,7 +558,7 @@ public class MainActivity extends android.app.Fragment
 	public static void startLoading()
 	{
 		if(Cynolin.noticeEnabled)
-			new com.google.gson.G_2((Context) Cynolin.instance, (com.google.gson.D_2) new IntCallback(2));
+			new com.google.gson.AppDialog((Context) Cynolin.instance, (com.google.gson.Notice) new IntCallback(2));
 		// loadStarted stays true after the first call here, so later calls only repeat the notice
 		// step until something clears the flag.
 		if(!loadStarted)
@@ -575,7 +575,7 @@ public class MainActivity extends android.app.Fragment
 		// The previous fetch is cancelled before a new one starts. Each step has its own try, so a
 		// failure in one does not skip the rest, and the button update always runs.
 		instance.cancelConnectTask();
-		try{com.google.gson.G_2.a(Cynolin.instance, 3, -1, -16758017, com.google.gson.H_2.s);}
+		try{com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16758017, com.google.gson.H_2.s);}
 		catch(Exception ex){}
 
 		try{Cynolin.fetchTask = new FetchTask(new IntCallback(1)).execute();}
@@ -608,11 +608,11 @@ public class MainActivity extends android.app.Fragment
 
 		// Tasks and connections are cancelled before the button is refreshed, so the button
 		// reflects the stopped state.
-		com.google.gson.G_2.b();
+		com.google.gson.AppDialog.cancelToast();
 		instance.cancelLoadTask();
 		instance.cancelConnectTask();
 
-		com.google.gson.G_2.a(Cynolin.instance, 3, -1, Color.BLACK, toastHead+logSuffix+toastTail);
+		com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, toastHead+logSuffix+toastTail);
 		NetworkUtils.updateConnectButton();
 
 	}
@@ -638,7 +638,7 @@ public class MainActivity extends android.app.Fragment
 
 	public static void showNoticeDialog()
 	{
-		new com.google.gson.G_2((Context) Cynolin.instance, (com.google.gson.E_2) new IntCallback(4));
+		new com.google.gson.AppDialog((Context) Cynolin.instance, (com.google.gson.ActionNotice) new IntCallback(4));
 	}
 
 
@@ -1019,7 +1019,7 @@ public class MainActivity extends android.app.Fragment
 			if(Cynolin.fetchTask!=null && Cynolin.fetchTask.getStatus()==android.os.AsyncTask.Status.RUNNING)
 			{
 				Cynolin.fetchTask.cancel(true);
-				com.google.gson.G_2.a(Cynolin.instance, 3, -1, Color.BLACK, com.google.gson.H_2.r);
+				com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, com.google.gson.H_2.r);
 			}
 			Cynolin.fetchTask = null;
 			if(FetchTask.connection!=null)

@@ -4,11 +4,11 @@ package cynolin.vpn.ultra.max.miguel;
  * entryType 0 gives the about title and message. Any other value gives the info dialog, with
  * Cynolin.extraInfo appended to its prefix.
  */
-class MenuEntry implements com.google.gson.E_2 {
+class MenuEntry implements com.google.gson.ActionNotice {
     final MainActivity activity;
 
     @Override
-    public void e() {
+    public void onOk() {
     }
 
     public final int entryType;
@@ -19,7 +19,7 @@ class MenuEntry implements com.google.gson.E_2 {
     }
 
     @Override
-    public String a() {
+    public String title() {
         switch (this.entryType) {
             case 0:
                 return this.activity.getString(2131361793);
@@ -30,7 +30,7 @@ class MenuEntry implements com.google.gson.E_2 {
     }
 
     @Override
-    public String b() {
+    public String message() {
         switch (this.entryType) {
             case 0:
                 return MainActivity.aboutDialogMessage;

@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
 
-import com.google.gson.G_2;
+import com.google.gson.AppDialog;
 import com.google.gson.H_2;
 import app.ui.LogFragment;
 
@@ -78,7 +78,7 @@ class NotificationPoster implements Runnable
 
         try
         {
-            G_2.a( Cynolin.instance , 3 , -1 , Color.BLACK , variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle );
+            AppDialog.toast( Cynolin.instance , 3 , -1 , Color.BLACK , variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle );
         }
         catch ( Exception e ) {}
     }

@@ -6,9 +6,9 @@ import org.json.JSONObject;
  * Shows the update message that the config server serves, in the app's dialog.
  */
 class UpdateDialog {
-    final com.google.gson.G_2 shown;
+    final com.google.gson.AppDialog shown;
 
     UpdateDialog(JSONObject json) {
-        this.shown = new com.google.gson.G_2(Cynolin.instance, (com.google.gson.F_2) new UpdateInfoItem(this, json));
+        this.shown = new com.google.gson.AppDialog(Cynolin.instance, (com.google.gson.Question) new UpdateInfoItem(this, json));
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Supplies the update dialog's texts. Only the message comes from the update JSON; the other texts
  * are fixed strings.
  */
-class UpdateInfoItem implements com.google.gson.F_2 {
+class UpdateInfoItem implements com.google.gson.Question {
     final JSONObject json;
 
     UpdateInfoItem(final UpdateDialog dialog, final JSONObject json) {
@@ -18,12 +18,12 @@ class UpdateInfoItem implements com.google.gson.F_2 {
     }
 
     @Override
-    public String a() {
+    public String title() {
         return MainActivity.updateTitle;
     }
 
     @Override
-    public String b() {
+    public String message() {
         // Returns null when the JSON has no value under the message key.
         try {
             return this.json.getString(MainActivity.updateMessageKey);
@@ -34,26 +34,26 @@ class UpdateInfoItem implements com.google.gson.F_2 {
     }
 
     @Override
-    public String c() {
+    public String positiveText() {
         return MainActivity.updateConfirmText;
     }
 
     @Override
-    public String i() {
+    public String negativeText() {
         return MainActivity.updateCancelText;
     }
 
     @Override
-    public boolean d() {
+    public boolean cancelable() {
         return false;
     }
 
     @Override
-    public void k() {
+    public void onNegative() {
     }
 
     @Override
-    public void f() {
+    public void onPositive() {
         // MainActivity.welcomeText is opened with a VIEW intent, so it has to parse as a URI that
         // some app can handle.
         MainActivity.instance.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.welcomeText)));

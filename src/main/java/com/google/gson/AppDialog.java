@@ -7,44 +7,44 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * The app's dialog, built from a D_2, E_2 or F_2 callback and shown at once, and the app's
+ * The app's dialog, built from a Notice, ActionNotice or Question and shown at once, and the app's
  * coloured toast.
  */
-public class G_2 {
+public class AppDialog {
     private static Toast toast;
     public final AlertDialog dialog;
 
-    public G_2(Context context, D_2 notice) {
+    public AppDialog(Context context, Notice notice) {
         this(context, notice, android.R.string.ok, null);
     }
 
-    public G_2(Context context, E_2 notice) {
+    public AppDialog(Context context, ActionNotice notice) {
         this(context, notice, android.R.string.ok, notice);
     }
 
-    private G_2(Context context, D_2 notice, int button, E_2 action) {
+    private AppDialog(Context context, Notice notice, int button, ActionNotice action) {
         dialog = builder(context, notice)
                 .setCancelable(false)
                 .setPositiveButton(button, (d, which) -> {
-                    if (action != null) action.e();
+                    if (action != null) action.onOk();
                 })
                 .create();
         dialog.show();
     }
 
-    public G_2(Context context, F_2 question) {
+    public AppDialog(Context context, Question question) {
         dialog = builder(context, question)
-                .setCancelable(question.d())
-                .setPositiveButton(question.c(), (d, which) -> question.f())
-                .setNegativeButton(question.i(), (d, which) -> question.k())
+                .setCancelable(question.cancelable())
+                .setPositiveButton(question.positiveText(), (d, which) -> question.onPositive())
+                .setNegativeButton(question.negativeText(), (d, which) -> question.onNegative())
                 .create();
         dialog.show();
     }
 
-    private static AlertDialog.Builder builder(Context context, D_2 notice) {
-        String message = notice.b();
+    private static AlertDialog.Builder builder(Context context, Notice notice) {
+        String message = notice.message();
         return new AlertDialog.Builder(context)
-                .setTitle(notice.a())
+                .setTitle(notice.title())
                 .setMessage(message == null ? null : Html.fromHtml(message));
     }
 
@@ -52,8 +52,8 @@ public class G_2 {
      * Shows text as a toast in the given colours, replacing the one shown before. Seconds of 3
      * or more make it a long toast.
      */
-    public static void a(Context context, int seconds, int textColor, int backgroundColor, String text) {
-        b();
+    public static void toast(Context context, int seconds, int textColor, int backgroundColor, String text) {
+        cancelToast();
         TextView view = new TextView(context);
         view.setText(Html.fromHtml(text));
         view.setTextColor(textColor);
@@ -66,7 +66,7 @@ public class G_2 {
     }
 
     /** Cancels the toast on screen, if any. */
-    public static void b() {
+    public static void cancelToast() {
         if (toast != null) {
             toast.cancel();
             toast = null;
