@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.gson.H_2;
+import com.google.gson.Texts;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -113,10 +113,10 @@ public class LogFragment extends Fragment {
 
         userTouching = false;
         currentText = "";
-        startAction = H_2.k0;
-        connectAction = H_2.j0;
-        reconnectAction = H_2.i0;
-        stopAction = H_2.h0;
+        startAction = Texts.START_COMMAND;
+        connectAction = Texts.CONNECT_COMMAND;
+        reconnectAction = Texts.RECONNECT_COMMAND;
+        stopAction = Texts.STOP_COMMAND;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class LogFragment extends Fragment {
             }
             // A local instance, as SimpleDateFormat is not thread-safe. Timestamps use the default
             // locale.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(H_2.l0, Locale.getDefault());
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Texts.TIME_FORMAT, Locale.getDefault());
             if (text.contains("\n")) {
                 // split drops trailing empty strings, so a trailing newline adds no blank entry.
                 // Chained == over three booleans is true when an odd number are true. So a line
@@ -278,8 +278,8 @@ public class LogFragment extends Fragment {
             }
             if (statusMatch == (true ^ text.contains(thirdFilter))) {
                 if (!text.equals(lastSavedLine)) {
-                    // Lines containing stopCommand or H_2.m0 do not replace the status text.
-                    if (!currentText.contains(stopCommand) && !currentText.contains(H_2.m0)) {
+                    // Lines containing stopCommand or Texts.PING_MARK do not replace the status text.
+                    if (!currentText.contains(stopCommand) && !currentText.contains(Texts.PING_MARK)) {
                         if (handler != null) {
                             handler.post(new LogRefreshTask(2));
                         }
@@ -309,11 +309,11 @@ public class LogFragment extends Fragment {
                     .append(Build.BRAND)
                     .append(" ")
                     .append(Build.MODEL)
-                    .append(H_2.f)
+                    .append(Texts.COUNTRY_OPEN)
                     .append(Build.PRODUCT)
                     .append(") ")
                     .append(Build.MANUFACTURER)
-                    .append(H_2.n0)
+                    .append(Texts.SDK_LABEL)
                     .append(Build.VERSION.SDK).toString());
                 appendLog(logPrefix + prefix + Cynolin.statusText + logSuffix);
                 appendLog(MainActivity.lastInfo);
@@ -325,11 +325,11 @@ public class LogFragment extends Fragment {
                             .append(Build.BRAND)
                             .append(" ")
                             .append(Build.MODEL)
-                            .append(H_2.f)
+                            .append(Texts.COUNTRY_OPEN)
                             .append(Build.PRODUCT)
                             .append(") ")
                             .append(Build.MANUFACTURER)
-                            .append(H_2.n0)
+                            .append(Texts.SDK_LABEL)
                             .append(Build.VERSION.SDK).toString());
                     appendLog(logPrefix + prefix + Cynolin.statusText + logSuffix);
                     appendLog(logPrefix + restart + logSuffix);
@@ -339,11 +339,11 @@ public class LogFragment extends Fragment {
                             .append(Build.BRAND)
                             .append(" ")
                             .append(Build.MODEL)
-                            .append(H_2.f)
+                            .append(Texts.COUNTRY_OPEN)
                             .append(Build.PRODUCT)
                             .append(") ")
                             .append(Build.MANUFACTURER)
-                            .append(H_2.n0)
+                            .append(Texts.SDK_LABEL)
                             .append(Build.VERSION.SDK).toString());
                     appendLog(logPrefix + prefix + Cynolin.statusText + logSuffix);
                 }
@@ -354,11 +354,11 @@ public class LogFragment extends Fragment {
                 .append(Build.BRAND)
                 .append(" ")
                 .append(Build.MODEL)
-                .append(H_2.f)
+                .append(Texts.COUNTRY_OPEN)
                 .append(Build.PRODUCT)
                 .append(") ")
                 .append(Build.MANUFACTURER)
-                .append(H_2.n0)
+                .append(Texts.SDK_LABEL)
                 .append(Build.VERSION.SDK).toString());
             appendLog(logPrefix + prefix + Cynolin.statusText + logSuffix);
         }

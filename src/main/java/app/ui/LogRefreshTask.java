@@ -2,7 +2,7 @@ package app.ui;
 
 import android.text.Html;
 
-import com.google.gson.H_2;
+import com.google.gson.Texts;
 
 import cynolin.vpn.ultra.max.miguel.Cynolin;
 import cynolin.vpn.ultra.max.miguel.MainActivity;
@@ -36,8 +36,8 @@ class LogRefreshTask implements Runnable {
                         }
                     }
                     // This is the same stop rule as in LogUpdateTask: filterMarker present and
-                    // H_2.m0 absent.
-                    if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(H_2.m0)) {
+                    // Texts.PING_MARK absent.
+                    if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(Texts.PING_MARK)) {
                         Cynolin.statusText = LogFragment.stopCommand;
                         if (MainActivity.statusText != null) {
                             MainActivity.statusText.setText(Html.fromHtml(LogFragment.stopCommand));
@@ -57,7 +57,7 @@ class LogRefreshTask implements Runnable {
                             LogFragment.logScroll.post(new LogUpdateTask(this, 3));
                         }
                     }
-                    if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(H_2.m0)) {
+                    if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(Texts.PING_MARK)) {
                         Cynolin.statusText = LogFragment.stopCommand;
                         if (MainActivity.statusText != null) {
                             MainActivity.statusText.setText(Html.fromHtml(LogFragment.stopCommand));

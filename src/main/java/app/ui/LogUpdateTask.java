@@ -3,7 +3,7 @@ package app.ui;
 import android.text.Html;
 import android.view.View;
 
-import com.google.gson.H_2;
+import com.google.gson.Texts;
 
 import cynolin.vpn.ultra.max.miguel.Cynolin;
 import cynolin.vpn.ultra.max.miguel.MainActivity;
@@ -42,8 +42,8 @@ class LogUpdateTask implements Runnable {
                         LogFragment.logScroll.post(new LogUpdateTask(this, 0));
                     }
                     // The status switches to stopCommand when the latest text has filterMarker but
-                    // not H_2.m0.
-                    if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(H_2.m0)) {
+                    // not Texts.PING_MARK.
+                    if (LogFragment.currentText.contains(LogFragment.filterMarker) && !LogFragment.currentText.contains(Texts.PING_MARK)) {
                         Cynolin.statusText = LogFragment.stopCommand;
                         if (MainActivity.statusText != null) {
                             MainActivity.statusText.setText(Html.fromHtml(LogFragment.stopCommand));

@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import com.google.gson.AppDialog;
-import com.google.gson.H_2;
+import com.google.gson.Texts;
 import app.ui.LogFragment;
 import util.TextJoiner;
 
@@ -150,14 +150,14 @@ class ActionRunnable implements Runnable {
                 break;
             case 8:
                 // This only runs while pageState is 1. A reconnect needs two things. The device IP
-                // must equal the fixed address built from the H_2 and ResourceStrings parts, or the
+                // must equal the fixed address built from the Texts and ResourceStrings parts, or the
                 // network must be down. The VPN must also be enabled, with the service instance
                 // present and running. getDeviceIp must not return null here, since equals is
                 // called on its result. The inner if is the body of the outer one. The detailText
                 // update is independent of it and reads the IP a second time.
                 if (MainActivity.pageState == 1) {
                     String currentIp = NetworkUtils.getDeviceIp();
-                    if (currentIp.equals(H_2.o0 + ResourceStrings.string30() + H_2.p0) || !MainActivity.isNetworkConnected())
+                    if (currentIp.equals(Texts.ADDRESS_OPEN + ResourceStrings.string30() + Texts.ADDRESS_CLOSE) || !MainActivity.isNetworkConnected())
                         if (Cynolin.isConnected && VpnServico.instance != null && VpnServico.running)
                             VpnServico.instance.reconnect();
                     if (MainActivity.visibleState)
@@ -176,8 +176,8 @@ class ActionRunnable implements Runnable {
             // later finish and remove the task, then call System.exit(0). On older versions the
             // process is killed first, so System.exit is not reached.
             default:
-                LogFragment.appendLog(H_2.f0);
-                LogFragment.appendLog(H_2.e0 + VpnServico.keyMtu + VpnServico.keyDnsSecondary);
+                LogFragment.appendLog(Texts.LOG_DISCONNECTED);
+                LogFragment.appendLog(Texts.LOG_STOPPED + VpnServico.keyMtu + VpnServico.keyDnsSecondary);
                 if (Cynolin.exitOnFinish) {
                     // finishAndRemoveTask exists only from API 21 (LOLLIPOP), hence the version
                     // gate.
@@ -307,7 +307,7 @@ class ActionRunnable implements Runnable {
             try {
                 ObjectAnimator animator = new ObjectAnimator();
                 animator.setTarget(((Game) ((GameButtonClickListener) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) ((ActionRunnable) ((UiTimerTask) owner).owner).owner).owner).owner).owner).owner).owner).target).gridLayout);
-                animator.setPropertyName(H_2.o);
+                animator.setPropertyName(Texts.ALPHA_PROPERTY);
                 // With a single value, the animator takes the property's current value as its
                 // start and animates to 0.
                 animator.setFloatValues(0f);

@@ -127,7 +127,7 @@ class ClickListener implements View.OnClickListener {
                 Cynolin.controller.L1(7);
                 return;
             default:
-                AlertDialog create = new AlertDialog.Builder(Cynolin.instance).setIcon(2131034388).setTitle(MainActivity.prefKeyQ0).setMessage(MainActivity.dialogMessage).setCancelable(false).setPositiveButton(com.google.gson.H_2.h, (DialogInterface.OnClickListener) null).create();
+                AlertDialog create = new AlertDialog.Builder(Cynolin.instance).setIcon(2131034388).setTitle(MainActivity.prefKeyQ0).setMessage(MainActivity.dialogMessage).setCancelable(false).setPositiveButton(com.google.gson.Texts.OK, (DialogInterface.OnClickListener) null).create();
                 create.getWindow().setBackgroundDrawableResource(2131034407);
                 create.show();
                 return;

@@ -38,12 +38,12 @@ public abstract class NetworkUtils {
     /**
      * Returns the first non-loopback IPv4 address on an interface whose name starts with one of
      * four prefixes. This happens only when the active network's upper-cased type name equals
-     * H_2.z; any other type returns defaultAddress. With no active network, the null result throws
+     * Texts.WIFI_TYPE; any other type returns defaultAddress. With no active network, the null result throws
      * and the fallback below is returned.
      */
     public static String getDeviceIp() {
         try {
-            if (((ConnectivityManager) Cynolin.instance.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().getTypeName().toUpperCase().equals(com.google.gson.H_2.z)) {
+            if (((ConnectivityManager) Cynolin.instance.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().getTypeName().toUpperCase().equals(com.google.gson.Texts.WIFI_TYPE)) {
                 Enumeration<NetworkInterface> enumeration = NetworkInterface.getNetworkInterfaces();
 
                 while (enumeration.hasMoreElements()) {
@@ -104,7 +104,7 @@ public abstract class NetworkUtils {
         }
 
         // Also returned when neither pass finds a matching address.
-        return com.google.gson.H_2.o0 + unknownAddress + com.google.gson.H_2.p0;
+        return com.google.gson.Texts.ADDRESS_OPEN + unknownAddress + com.google.gson.Texts.ADDRESS_CLOSE;
     }
 
     /**
@@ -121,13 +121,13 @@ public abstract class NetworkUtils {
             // The inverted condition picks the same slot as the line above.
             simCountry = callTelephonyMethod(tm, simRegionKey, !tm.getSimOperator().equals(callTelephonyMethod(tm, simIndexKey, 1)) ? 0 : 1);
 
-            // A per-slot country is wrapped between H_2.f and H_2.e. The getSimCountryIso fallback
+            // A per-slot country is wrapped between Texts.COUNTRY_OPEN and Texts.COUNTRY_CLOSE. The getSimCountryIso fallback
             // is appended without the wrappers.
             return (simOperator == null || simOperator.isEmpty()) ? tm.getSimOperatorName() : simOperator.toUpperCase() + (
-                    (simCountry == null || simCountry.isEmpty()) ? tm.getSimCountryIso() : (com.google.gson.H_2.f.concat(simCountry.toUpperCase().concat(com.google.gson.H_2.e))));
+                    (simCountry == null || simCountry.isEmpty()) ? tm.getSimCountryIso() : (com.google.gson.Texts.COUNTRY_OPEN.concat(simCountry.toUpperCase().concat(com.google.gson.Texts.COUNTRY_CLOSE))));
         } catch (Exception e) {
             try {
-                return tm.getSimOperatorName().toUpperCase().concat(com.google.gson.H_2.f).concat(tm.getSimCountryIso().concat(com.google.gson.H_2.e));
+                return tm.getSimOperatorName().toUpperCase().concat(com.google.gson.Texts.COUNTRY_OPEN).concat(tm.getSimCountryIso().concat(com.google.gson.Texts.COUNTRY_CLOSE));
             } catch (Exception ignored) { }
         }
 

@@ -20,7 +20,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.ui.LogFragment;
-import com.google.gson.H_2;
+import com.google.gson.Texts;
 
 /**
  * Foreground service that posts a traffic notification with id 2 and refreshes it on a timer. Its
@@ -135,8 +135,8 @@ public class NotificaSpeed extends Service {
                 channel.enableVibration(false);
                 channel.setSound(null, null);
 
-                channel.setName(H_2.K0);
-                channel.setDescription(H_2.J0);
+                channel.setName(Texts.CHANNEL_SPEED);
+                channel.setDescription(Texts.CHANNEL_STATUS_DESCRIPTION);
 
                 notificationBuilder.setChannelId(id);
 

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import app.ui.LogFragment;
-import com.google.gson.H_2;
+import com.google.gson.Texts;
 
 /**
  * Builds and refreshes the main foreground notification, which uses id 1 and the channel prefix
@@ -102,8 +102,8 @@ public abstract class NotificationHelper {
                 channel.enableVibration(false);
                 channel.setSound(null, null);
 
-                channel.setName(H_2.I0);
-                channel.setDescription(H_2.J0);
+                channel.setName(Texts.CHANNEL_VPN);
+                channel.setDescription(Texts.CHANNEL_STATUS_DESCRIPTION);
 
                 notificationBuilder.setChannelId(id);
 
@@ -122,7 +122,7 @@ public abstract class NotificationHelper {
                 service.startForeground(1, notification);
             } catch (Exception e) {
                 // A failure is only logged, and startForeground is not retried.
-                LogFragment.appendLog(H_2.v);
+                LogFragment.appendLog(Texts.LOG_NOTIFICATION_FAILED);
             }
         }
     }

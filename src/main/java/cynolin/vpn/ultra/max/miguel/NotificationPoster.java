@@ -11,7 +11,7 @@ import android.os.Build;
 import android.text.Html;
 
 import com.google.gson.AppDialog;
-import com.google.gson.H_2;
+import com.google.gson.Texts;
 import app.ui.LogFragment;
 
 /**
@@ -63,8 +63,8 @@ class NotificationPoster implements Runnable
 
             channel.setShowBadge( true );
 
-            channel.setName( H_2.L0 );
-            channel.setDescription( H_2.M0 );
+            channel.setName( Texts.CHANNEL_MESSAGES );
+            channel.setDescription( Texts.CHANNEL_MESSAGES_DESCRIPTION );
 
             Cynolin.notificationManager.createNotificationChannel( channel );
         }

@@ -77,14 +77,14 @@ class VpnActionTask implements Runnable {
                     Thread.sleep(1000);
                 }
             } catch (Exception e) { }
-            // Reached only through an exception. The log then carries H_2.d where the ping text
+            // Reached only through an exception. The log then carries Texts.NO_ANSWER where the ping text
             // would go.
             service.updateNetworkInfo();
             LogFragment.handleCommand(LogFragment.stopAction);
 
             if (ServerConfig.getServerHost().equals(VpnServico.keyDnsPrimary)) MainActivity.serverHost = MainActivity.serverHost.replace("</br>", VpnServico.keyProtocol);
 
-            LogFragment.appendLog(MainActivity.lastInfo = MainActivity.lastError + VpnServico.keyProtocol + com.google.gson.H_2.d + VpnServico.keyProtocol + "<b>" + VpnServico.msgReconnect + " </b>");
+            LogFragment.appendLog(MainActivity.lastInfo = MainActivity.lastError + VpnServico.keyProtocol + com.google.gson.Texts.NO_ANSWER + VpnServico.keyProtocol + "<b>" + VpnServico.msgReconnect + " </b>");
         } else {
             service.monitorNetwork();
         }

@@ -13,7 +13,7 @@ import android.os.PowerManager;
 import android.support.annotation.Keep;
 import android.system.OsConstants;
 
-import com.google.gson.H_2;
+import com.google.gson.Texts;
 
 import app.proxy.CandidateList;
 import app.proxy.HostPort;
@@ -176,7 +176,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
 
     public VpnServico(){
         NativeStrings.getWy10();
-        tagPrefix = H_2.y;
+        tagPrefix = Texts.LOG_TAG;
     }
 
     // configura o tunnel client conforme o tipo de conexao selecionado
@@ -191,7 +191,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 // verifica se o servico esta ativo
                 if(VpnServico.stopping){ return false; }
                 // log de inicio
-                LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.a0);
+                LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + Texts.LOG_DIRECT);
                 try{
                     // parseInt throws on a non-numeric value; the catch below logs it, schedules a
                     // reconnect and gives up this attempt.
@@ -200,7 +200,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 }
                 catch (Exception ex){
                     if(VpnServico.stopping){ return false; }
-                    LogFragment.appendLog(H_2.Z);
+                    LogFragment.appendLog(Texts.LOG_DIRECT_INVALID);
                     reconnect();
                     return false;
                 }
@@ -209,7 +209,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 // verifica se o servico esta ativo
                 if(VpnServico.stopping){ return false; }
                 // log de inicio
-                LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.Y);
+                LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + Texts.LOG_HTTP_PROXY);
                 try {
                     // Code 2 connects through the server name instead of getServerPort();
                     // setupTunnel repeats the same choice when it routes the server.
@@ -218,7 +218,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
-                    LogFragment.appendLog(H_2.X);
+                    LogFragment.appendLog(Texts.LOG_HTTP_PROXY_INVALID);
                     reconnect();
                     return false;
                 }
@@ -230,13 +230,13 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         return false;
                     }
                     // log de inicio
-                    LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.W);
+                    LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + Texts.LOG_TLS);
                     this.udpConfig = new TlsProxySocketFactory(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), ServerConfig.getServerUser());
                     VpnServico.tunnelClient.setProxy(this.udpConfig);
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
-                    LogFragment.appendLog(H_2.U);
+                    LogFragment.appendLog(Texts.LOG_PROXY_INVALID);
                     reconnect();
                     return false;
                 }
@@ -248,13 +248,13 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         return false;
                     }
                     // log de inicio
-                    LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + H_2.V);
+                    LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + Texts.LOG_RELAY);
                     this.tcpConfig = new ProxyConnector(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), ServerConfig.getServerUser(), ServerConfig.getServerLabel());
                     VpnServico.tunnelClient.setProxy(this.tcpConfig);
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
-                    LogFragment.appendLog(H_2.U);
+                    LogFragment.appendLog(Texts.LOG_PROXY_INVALID);
                     reconnect();
                     return false;
                 }
@@ -274,7 +274,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // verifica se ainda devemos executar esta tarefa
             if(!VpnServico.stopping){
                 // log de erro
-                LogFragment.appendLog(H_2.T);
+                LogFragment.appendLog(Texts.LOG_RETRY);
                 // posiciona o fios da thread atual no modo dormir durante alguns milesegundos
                 try{
                     // pausa durante 1 segundo
@@ -341,7 +341,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     }
                 }
             }
-            catch(Exception ex){ if(!VpnServico.stopping){ LogFragment.appendLog(H_2.T); reconnect(); } }
+            catch(Exception ex){ if(!VpnServico.stopping){ LogFragment.appendLog(Texts.LOG_RETRY); reconnect(); } }
         }
         // finaliza o servico
         return false;
@@ -368,7 +368,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // The tun address uses a /15 prefix.
             VpnServico.tunBuilder.addAddress(this.tunAddress, 15);
             // log
-            LogFragment.appendLog(H_2.S + Cynolin.prefs.getString(VpnServico.keyConnCount, VpnServico.keyAutoDns) + "</b>");
+            LogFragment.appendLog(Texts.LOG_CUSTOM_TEXT + Cynolin.prefs.getString(VpnServico.keyConnCount, VpnServico.keyAutoDns) + "</b>");
             // obtem o endereco do servidor
             String portString = ServerConfig.getServerPort();
             // verifica o modo de conexao
@@ -382,7 +382,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         MainActivity.disableConnectTemporarily();
                         Cynolin.controller.L1(7);
                     }
-                    LogFragment.appendLog(H_2.R);
+                    LogFragment.appendLog(Texts.LOG_SERVER_NAME_INVALID);
                 }
             }
             // resolve o nome do servidor
@@ -398,7 +398,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     MainActivity.disableConnectTemporarily();
                     Cynolin.controller.L1(7);
                 }
-                LogFragment.appendLog(H_2.Q);
+                LogFragment.appendLog(Texts.LOG_SERVER_NAME_UNRESOLVED);
             }
             // adiciona o endereco de conexao
             if(portString.contains(":")){
@@ -426,7 +426,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // verifica se o servico de DNS esta habilitado
             if(Cynolin.prefs.getBoolean(VpnServico.keyUseDns, true)){
                 // log
-                LogFragment.appendLog(H_2.P);
+                LogFragment.appendLog(Texts.LOG_SETTING_DNS);
                 String primaryDns;
                 String secondaryDns;
                 // processa o modo dns que esta em uso
@@ -468,11 +468,11 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         //  log
                         if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, 2131099773) == 2131099773){
                             // log
-                            logMessage = String.format(H_2.M + counter + H_2.O, dnsServer);
+                            logMessage = String.format(Texts.DNS_LOG_PREFIX + counter + Texts.DNS_LOG_SERVER, dnsServer);
                         }
                         else{
                             // log
-                            logMessage = H_2.M + counter + H_2.N;
+                            logMessage = Texts.DNS_LOG_PREFIX + counter + Texts.DNS_LOG_FROM_DEVICE;
                         }
                         LogFragment.appendLog(logMessage);
                         counter ++;
@@ -482,10 +482,10 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, 2131099773) == 2131099773){
                             // descricao do erro
                             String errorDescription = ex.getLocalizedMessage();
-                            logMessage = String.format(H_2.J + counter + H_2.L, dnsServer, errorDescription);
+                            logMessage = String.format(Texts.DNS_ERROR_PREFIX + counter + Texts.DNS_ERROR_DETAILS, dnsServer, errorDescription);
                         }
                         else{
-                            logMessage = H_2.J + counter + H_2.K;
+                            logMessage = Texts.DNS_ERROR_PREFIX + counter + Texts.DNS_ERROR_ALONE;
                         }
                         LogFragment.appendLog(logMessage);
                         counter ++;
@@ -503,33 +503,33 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             }
             else{
                 // log
-                LogFragment.appendLog(H_2.I);
+                LogFragment.appendLog(Texts.LOG_DNS_UNCHANGED);
             }
             // configura o mtu
             VpnServico.tunBuilder.setMtu(this.mtu);
             // manter smartphone ligado?
             if(Cynolin.prefs.getBoolean(VpnServico.keyAutoStart, true)) {
                 // log
-                LogFragment.appendLog(H_2.H);
+                LogFragment.appendLog(Texts.LOG_WAKE_LOCK);
             }
             // auto rota
             if(Cynolin.prefs.getBoolean(VpnServico.keyAutoRoute, true)) {
                 // log
-                LogFragment.appendLog(H_2.G);
+                LogFragment.appendLog(Texts.LOG_AUTO_ROUTES);
             }
             // bloqueia o uso de rede ipv6?
             if(Cynolin.prefs.getBoolean(VpnServico.keyBlockIpv6, true)) {
                 // log
-                LogFragment.appendLog(H_2.F);
+                LogFragment.appendLog(Texts.LOG_IPV6_BLOCKED);
             }
             // adicionando rotas
-            this.routingTable.addHost(new HostPort(H_2.c, 0), true);
-            this.routingTable.addHost(new HostPort(H_2.E, 8), false);
-            this.routingTable.addHost(new HostPort(H_2.D, 12), false);
-            this.routingTable.addHost(new HostPort(H_2.C, 16), false);
-            this.routingTable.addHost(new HostPort(H_2.B, 24), false);
+            this.routingTable.addHost(new HostPort(Texts.ROUTE_ALL, 0), true);
+            this.routingTable.addHost(new HostPort(Texts.RANGE_10, 8), false);
+            this.routingTable.addHost(new HostPort(Texts.RANGE_172_16, 12), false);
+            this.routingTable.addHost(new HostPort(Texts.RANGE_192_168, 16), false);
+            this.routingTable.addHost(new HostPort(Texts.RANGE_192_0, 24), false);
             // faixa cujas rotas nao sao adicionadas ao tun
-            RouteEntry rfc6890Block = new RouteEntry(new HostPort(H_2.A, 3), true);
+            RouteEntry rfc6890Block = new RouteEntry(new HostPort(Texts.RANGE_224, 3), true);
             // adiciona no tun as rotas selecionadas
             for (RouteEntry bestResult : (Vector<RouteEntry>) this.routingTable.selectBest()) {
                 try {
@@ -738,7 +738,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         // Setup WakeLock para manter a CPU ativa
         try {
             PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
-            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, H_2.g0);
+            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, Texts.WAKE_LOCK_TAG);
             // Acquired with no timeout; it stays held until shutdown() releases it.
             wakeLock.acquire();
         } catch (Exception ex) {
@@ -748,7 +748,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         if (Cynolin.prefs.getBoolean(VpnServico.keyAutoStart, true)) {
             try {
                 PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
-                screenWakeLock = pm.newWakeLock(2, H_2.g0 + "2");
+                screenWakeLock = pm.newWakeLock(2, Texts.WAKE_LOCK_TAG + "2");
                 screenWakeLock.acquire();
             } catch (Exception ex) {
             }
@@ -910,10 +910,10 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         while (!VpnServico.stopping && VpnServico.connected) {
             try {
                 // Verifica o endereço do dispositivo
-                if (!NetworkUtils.getDeviceIp().equals(H_2.o0 + ResourceStrings.string30() + H_2.p0)) {
+                if (!NetworkUtils.getDeviceIp().equals(Texts.ADDRESS_OPEN + ResourceStrings.string30() + Texts.ADDRESS_CLOSE)) {
                     // Verifica se o dispositivo está conectado à internet
                     if (MainActivity.isNetworkConnected()) {
-                        if (!NetworkUtils.getDeviceIp().equals(H_2.o0 + ResourceStrings.string30() + H_2.p0) || MainActivity.isNetworkConnected()) {
+                        if (!NetworkUtils.getDeviceIp().equals(Texts.ADDRESS_OPEN + ResourceStrings.string30() + Texts.ADDRESS_CLOSE) || MainActivity.isNetworkConnected()) {
                             // TIPO DA CONEXAO
                             ConnectivityManager connManager = connectivityManager;
                             NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
@@ -921,8 +921,8 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                             // the catch below.
                             String networkTypeName = networkInfo.getTypeName().toUpperCase();
                             String networkDescription = "";
-                            if (networkTypeName.equals(H_2.z)) {
-                                networkDescription = "<b>" + H_2.x + NetworkUtils.getDeviceIp() + " - " + NetworkUtils.getSimOperatorInfo() + "</b>";
+                            if (networkTypeName.equals(Texts.WIFI_TYPE)) {
+                                networkDescription = "<b>" + Texts.WIFI_LABEL + NetworkUtils.getDeviceIp() + " - " + NetworkUtils.getSimOperatorInfo() + "</b>";
                             } else {
                                 networkDescription = "<b>" + VpnServico.msgMobileNetwork + "</b>";
                             }
@@ -934,7 +934,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                                 VpnServico.connectAttempts = 1;
                                 LogFragment.handleCommand(LogFragment.startAction);
                                 // Log inicial
-                                LogFragment.appendLog(H_2.b0);
+                                LogFragment.appendLog(Texts.LOG_STARTING);
                             } else {
                                 // Reseta o status do app caso seja uma reconexão
                                 LogFragment.handleCommand(LogFragment.reconnectAction);
@@ -982,7 +982,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         }
         catch (Exception ex) {
             if (!VpnServico.stopping) {
-                LogFragment.appendLog(H_2.T);
+                LogFragment.appendLog(Texts.LOG_RETRY);
                 reconnect();
             }
             return false;
@@ -996,7 +996,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // Log
             if (!VpnServico.stopping) {
                 // Log
-                LogFragment.appendLog(H_2.T);
+                LogFragment.appendLog(Texts.LOG_RETRY);
                 // Reconecto
                 reconnect();
             }
@@ -1068,7 +1068,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // verifica se a conexao e valida
             if (info != null) {
                 // verifica o tipo da conexao
-                if (info.getTypeName().toUpperCase().equals(H_2.z)) {
+                if (info.getTypeName().toUpperCase().equals(Texts.WIFI_TYPE)) {
                     // subtipo da conexao
                     String subtypeName = info.getSubtypeName();
                     // A null subtype or extra info would be formatted as "null", so each is
@@ -1078,11 +1078,11 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     String extraInfo = info.getExtraInfo();
                     if (extraInfo == null) { extraInfo = ""; }
                     // formata a resposta
-                    networkInfo = String.format(Locale.ROOT, H_2.c0, NetworkUtils.getSimOperatorInfo(), NetworkUtils.getDeviceIp(), extraInfo, subtypeName);
+                    networkInfo = String.format(Locale.ROOT, Texts.NETWORK_INFO_FORMAT, NetworkUtils.getSimOperatorInfo(), NetworkUtils.getDeviceIp(), extraInfo, subtypeName);
                 }
                 else{
                     // formata a resposta
-                    networkInfo = String.format(Locale.ROOT, H_2.d0, VpnServico.msgMobileNetwork);
+                    networkInfo = String.format(Locale.ROOT, Texts.MOBILE_NETWORK_FORMAT, VpnServico.msgMobileNetwork);
                 }
             }
         }
