@@ -62,10 +62,10 @@ class ClickListener implements View.OnClickListener {
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.prefKeyO)));
                 return;
             case 6:
-                com.google.gson.y_2.a(Cynolin.instance);
+                com.google.gson.LinkOpener.openSocialPage(Cynolin.instance);
                 return;
             case 7:
-                com.google.gson.y_2.b(Cynolin.instance);
+                com.google.gson.LinkOpener.writeMail(Cynolin.instance);
                 return;
             case 8:
                 if (Cynolin.isConnected) {

@@ -52,8 +52,8 @@ public class FlagNameAdapter extends BaseAdapter {
         TextView textView = (TextView) view.findViewById(R.id.txtSpin);  
         ImageView imgView = (ImageView) view.findViewById(R.id.imgFlagSpin);
 
-        if(com.google.gson.x_2.q) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936 : -1);
-        com.google.gson.x_2.q = true;
+        if(com.google.gson.ListFiller.serverRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936 : -1);
+        com.google.gson.ListFiller.serverRowDrawn = true;
         // The image is taken from MainActivity.serverList at index i, so that list must line up
         // row for row with items.
         imgView.setImageURI(Uri.parse(imagePrefix + ((HashMap)MainActivity.serverList.get(i)).get(imageKey).toString().toLowerCase()));  

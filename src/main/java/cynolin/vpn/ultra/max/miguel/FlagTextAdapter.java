@@ -52,10 +52,10 @@ public class FlagTextAdapter extends BaseAdapter {
         TextView textView = (TextView) view.findViewById(R.id.txtSpin);  
         ImageView imgView = (ImageView) view.findViewById(R.id.imgFlagSpin);
 
-        if(com.google.gson.x_2.t) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936 : -1);
+        if(com.google.gson.ListFiller.countryRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936 : -1);
         // This uses flag t, which is separate from the s and q flags in the other adapters. One
         // adapter's first call does not affect the others.
-        com.google.gson.x_2.t = true;
+        com.google.gson.ListFiller.countryRowDrawn = true;
         // The image comes from MainActivity.resultList at index i, not from items. Both lists
         // therefore need at least i+1 rows in the same order. The URI is imagePrefix followed by
         // the lowercased imageKey value.

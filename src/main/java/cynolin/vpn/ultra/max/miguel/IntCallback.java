@@ -25,8 +25,8 @@ class IntCallback implements com.google.gson.ActionNotice, ResultListener {
             }
             return;
         }
-        com.google.gson.x_2.a(Cynolin.prefs.getString(MainActivity.countryListKey, ""));
-        com.google.gson.x_2.b(Cynolin.prefs.getString(MainActivity.serverListKey, ""));
+        com.google.gson.ListFiller.fillCountries(Cynolin.prefs.getString(MainActivity.countryListKey, ""));
+        com.google.gson.ListFiller.fillServers(Cynolin.prefs.getString(MainActivity.serverListKey, ""));
         MainActivity.protocolSpinner.setSelection(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0));
         MainActivity.profileSpinner.setSelection(Cynolin.prefs.getInt(MainActivity.serverIndexKey, 0));
         NetworkUtils.updateConnectButton();

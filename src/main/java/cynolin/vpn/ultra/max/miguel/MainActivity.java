@@ -717,7 +717,7 @@ public class MainActivity extends android.app.Fragment
 		// block switches default to off.
 		toggleButtonGrey5.setChecked(Cynolin.prefs.getBoolean(statsSwitchKey,true));
 		dialogSpinner=mView.findViewById(R.id.dialogRegionSpinner);
-		com.google.gson.x_2.d();
+		com.google.gson.ListFiller.fillColours();
 
 
 
@@ -916,12 +916,12 @@ public class MainActivity extends android.app.Fragment
 			if(Cynolin.initialized)
 			{
 				if(!Cynolin.prefs.getString(countryListKey,"").equals(""))
-					com.google.gson.x_2.a(Cynolin.prefs.getString(countryListKey,""));
+					com.google.gson.ListFiller.fillCountries(Cynolin.prefs.getString(countryListKey,""));
 				if(!Cynolin.prefs.getString(serverListKey,"").equals(""))
-					com.google.gson.x_2.b(Cynolin.prefs.getString(serverListKey,""));
+					com.google.gson.ListFiller.fillServers(Cynolin.prefs.getString(serverListKey,""));
 				protocolSpinner.setSelection(Cynolin.prefs.getInt(countryIndexKey,0));
 				profileSpinner.setSelection(Cynolin.prefs.getInt(serverIndexKey,0));
-				com.google.gson.x_2.c();
+				com.google.gson.ListFiller.fillRegions();
 				regionSpinner.setSelection(Cynolin.prefs.getInt(regionIndexKey,0));
 
 				String country = ((java.util.HashMap) resultList.get(Cynolin.prefs.getInt(countryIndexKey,0))).get(nameKey).toString();
@@ -988,14 +988,14 @@ public class MainActivity extends android.app.Fragment
 			// The lists are filled before each spinner selection is restored, so a saved index has
 			// items to point at. The protocol and profile listeners are attached only after the
 			// restore.
-			com.google.gson.x_2.c();
+			com.google.gson.ListFiller.fillRegions();
 			regionSpinner.setSelection(Cynolin.prefs.getInt(regionIndexKey,0));
 
 			if(!Cynolin.prefs.getString(countryListKey,"").equals(""))
-				com.google.gson.x_2.a(Cynolin.prefs.getString(countryListKey,""));
+				com.google.gson.ListFiller.fillCountries(Cynolin.prefs.getString(countryListKey,""));
 			protocolSpinner.setSelection(Cynolin.prefs.getInt(countryIndexKey,0));
 			if(!Cynolin.prefs.getString(serverListKey,"").equals(""))
-				com.google.gson.x_2.b(Cynolin.prefs.getString(serverListKey,""));
+				com.google.gson.ListFiller.fillServers(Cynolin.prefs.getString(serverListKey,""));
 			profileSpinner.setSelection(Cynolin.prefs.getInt(serverIndexKey,0));
 			protocolSpinner.setOnItemSelectedListener(new SpinnerListener(this,2));
 			profileSpinner.setOnItemSelectedListener(new SpinnerListener(this,3));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.google.gson.x_2;
+import com.google.gson.ListFiller;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,12 +59,12 @@ public class ServerListAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_list, null);;
         }
         TextView tvName = (TextView) convertView.findViewById(R.id.name);
-        if (x_2.r) {
+        if (ListFiller.regionRowDrawn) {
             // The row whose position equals the stored selected index is green; with no saved
             // value that is position 0.
             tvName.setTextColor(position == Cynolin.prefs.getInt(selectedKey, 0) ? Color.GREEN : Color.WHITE);
         }
-        x_2.r = true;
+        ListFiller.regionRowDrawn = true;
         HashMap map = (HashMap) items.get(position);
         tvName.setText(map.get(titleKey).toString());
         return convertView;

@@ -35,7 +35,7 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
                 if (Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0) != position) {
                     Cynolin.prefs.edit().putInt(MainActivity.countryIndexKey, position).commit();
                     if (!Cynolin.prefs.getString(MainActivity.serverListKey, "").equals("")) {
-                        com.google.gson.x_2.b(Cynolin.prefs.getString(MainActivity.serverListKey, ""));
+                        com.google.gson.ListFiller.fillServers(Cynolin.prefs.getString(MainActivity.serverListKey, ""));
                         // The summary is "country name | server name". Both lists must hold maps
                         // with a nameKey entry at the stored indices, or this throws.
                         Cynolin.prefs.edit().putString(MainActivity.savedSelectionKey, ((HashMap) MainActivity.resultList.get(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0))).get(MainActivity.nameKey).toString() + " | " + ((HashMap) MainActivity.serverList.get(Cynolin.prefs.getInt(MainActivity.serverIndexKey, 0))).get(MainActivity.nameKey).toString()).commit();

@@ -48,10 +48,10 @@ public class TextItemAdapter extends BaseAdapter {
         TextView textView = (TextView) view.findViewById(R.id.spinText);  
 
         // The first call skips highlighting; later calls mark the selected row green
-        if(com.google.gson.x_2.s) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936: -1);
+        if(com.google.gson.ListFiller.colourRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936: -1);
         // This flag is static and shared by every instance, so after the first view from any
         // instance, all later views get the highlight color.
-        com.google.gson.x_2.s = true;
+        com.google.gson.ListFiller.colourRowDrawn = true;
         // A row without a textKey entry makes toString throw here.
         textView.setText(((HashMap)items.get(i)).get(textKey).toString());  
 

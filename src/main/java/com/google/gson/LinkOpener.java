@@ -7,17 +7,17 @@ import android.net.Uri;
 import cynolin.vpn.ultra.max.miguel.NativeStrings;
 
 /**
- * Opens what the info dialog's icons name: a() the social page, b() a mail to the app's address.
+ * Opens what the info dialog's icons name: the social page, or a mail to the app's address.
  */
-public final class y_2 {
-    private y_2() {
+public final class LinkOpener {
+    private LinkOpener() {
     }
 
-    public static void a(Context context) {
+    public static void openSocialPage(Context context) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NativeStrings.getSocialLink())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    public static void b(Context context) {
+    public static void writeMail(Context context) {
         context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + NativeStrings.getMailLink())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

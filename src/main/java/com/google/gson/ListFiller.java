@@ -15,44 +15,44 @@ import cynolin.vpn.ultra.max.miguel.ServerListAdapter;
 import cynolin.vpn.ultra.max.miguel.TextItemAdapter;
 
 /**
- * Fills the main screen's lists and spinners. The flags tell each adapter that its first row
- * was drawn: q for the servers, r for the regions, s for the colours, t for the countries.
+ * Fills the main screen's lists and spinners. Each flag tells its adapter that its first row
+ * was drawn.
  */
-public final class x_2 {
-    public static boolean q;
-    public static boolean r;
-    public static boolean s;
-    public static boolean t;
+public final class ListFiller {
+    public static boolean serverRowDrawn;
+    public static boolean regionRowDrawn;
+    public static boolean colourRowDrawn;
+    public static boolean countryRowDrawn;
 
     /** The settings colours, in MainActivity.applyThemeColor's order. */
     static final String[] COLOURS = {"Blue", "Red", "Dark red", "Gold", "Teal", "Purple", "Indigo", "Dark pink", "Pink"};
 
-    private x_2() {
+    private ListFiller() {
     }
 
     /** The countries: MainActivity.resultList and the country spinner. */
-    public static void a(String json) {
-        t = false;
+    public static void fillCountries(String json) {
+        countryRowDrawn = false;
         fill(MainActivity.resultList, json);
         MainActivity.protocolSpinner.setAdapter(new FlagTextAdapter(MainActivity.resultList));
     }
 
     /** The servers: MainActivity.serverList and the server spinner. */
-    public static void b(String json) {
-        q = false;
+    public static void fillServers(String json) {
+        serverRowDrawn = false;
         fill(MainActivity.serverList, json);
         MainActivity.profileSpinner.setAdapter(new FlagNameAdapter(MainActivity.serverList));
     }
 
     /** The regions: MainActivity.routeList in the region spinner. */
-    public static void c() {
-        r = false;
+    public static void fillRegions() {
+        regionRowDrawn = false;
         MainActivity.regionSpinner.setAdapter(new ServerListAdapter(MainActivity.routeList));
     }
 
     /** The settings dialog's colour spinner, with the theme colour applied. */
-    public static void d() {
-        s = false;
+    public static void fillColours() {
+        colourRowDrawn = false;
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
         for (String colour : COLOURS) {
             HashMap<String, String> row = new HashMap<>();
