@@ -158,7 +158,10 @@ public class VpnTest extends AppTestBase {
         launch(true);
         ShadowTrafficStats.setTotalRxBytes(1000);
         ShadowTrafficStats.setTotalTxBytes(2000);
+        NotificaSpeed.labelUpload = null;
         Robolectric.buildService(NotificaSpeed.class).create().startCommand(0, 1);
+        // The service's timer runs at once on its own thread: its first count must be in first.
+        for (int i = 0; i < 200 && NotificaSpeed.labelUpload == null; i++) Thread.sleep(10);
         ShadowTrafficStats.setTotalRxBytes(1000 + 150_900);
         ShadowTrafficStats.setTotalTxBytes(2000 + 2_500_000);
         new TrafficTask(1).run();
