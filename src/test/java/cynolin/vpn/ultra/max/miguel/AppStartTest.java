@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** J1 launch, J13 crash screen, J14 exit. */
+/** Launch, crash screen, exit. */
 public class AppStartTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10 game tab. */
+/** Game tab. */
 public class GameTest extends AppTestBase {
     static final int WIN = -16725933, LOSS = -769226;
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 server lists, J5 settings, J6 DNS, J7 info, J15 connect interstitial, J16 update notice. */
+/** Server lists, settings, DNS, info, connect interstitial, update notice. */
 public class MainScreenTest extends AppTestBase {
 
     private void launchWithLists() throws Exception {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.LogFragment;
 
-/** J8 log tab, J11 web tab, J12 swipe. */
+/** Log tab, web tab, swipe. */
 public class TabsTest extends AppTestBase {
 
     private Object shownFragment() {

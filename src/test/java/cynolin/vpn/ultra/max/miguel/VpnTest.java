@@ -35,7 +35,7 @@ import app.ui.LogFragment;
 import standin.Servers;
 import standin.ShadowVpnBuilder;
 
-/** J3 connect, J4 disconnect, J9 speed notification. */
+/** Connect, disconnect, speed notification. */
 public class VpnTest extends AppTestBase {
 
     private NotificationManager notifications() {
