@@ -136,9 +136,9 @@ class ActivityCallbacks implements ActionNotice , SettingsListener , PrivacyList
         switch ( kind )
         {
             case 0 :
-                return owner.getString( 2131361793 );
+                return owner.getString( R.string.app_name );
             default :
-                return owner.getString( 2131361793 );
+                return owner.getString( R.string.app_name );
         }
     }
 

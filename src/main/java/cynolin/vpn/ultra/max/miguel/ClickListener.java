@@ -80,14 +80,14 @@ class ClickListener implements View.OnClickListener {
             case 10:
                 // Inflates the layout with no parent, then tints its three icons with the theme
                 // color.
-                View inflate = ((LayoutInflater) Cynolin.instance.getSystemService("layout_inflater")).inflate(2131230727, (ViewGroup) null);
+                View inflate = ((LayoutInflater) Cynolin.instance.getSystemService("layout_inflater")).inflate(R.layout.more_dialog, (ViewGroup) null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(Cynolin.instance);
                 builder.setView(inflate);
-                ImageView imageView = (ImageView) inflate.findViewById(2131099746);
-                ImageView imageView2 = (ImageView) inflate.findViewById(2131099747);
-                ImageView imageView3 = (ImageView) inflate.findViewById(2131099748);
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131099756);
-                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(2131099771);
+                ImageView imageView = (ImageView) inflate.findViewById(R.id.moreIcon1);
+                ImageView imageView2 = (ImageView) inflate.findViewById(R.id.moreIcon2);
+                ImageView imageView3 = (ImageView) inflate.findViewById(R.id.moreIcon3);
+                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.moreLayout1);
+                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.moreLayout2);
                 int color = Cynolin.instance.getResources().getColor(MainActivity.themeColor);
                 imageView.setColorFilter(color);
                 imageView2.setColorFilter(color);
@@ -127,8 +127,8 @@ class ClickListener implements View.OnClickListener {
                 Cynolin.controller.L1(7);
                 return;
             default:
-                AlertDialog create = new AlertDialog.Builder(Cynolin.instance).setIcon(2131034388).setTitle(MainActivity.prefKeyQ0).setMessage(MainActivity.dialogMessage).setCancelable(false).setPositiveButton(com.google.gson.Texts.OK, (DialogInterface.OnClickListener) null).create();
-                create.getWindow().setBackgroundDrawableResource(2131034407);
+                AlertDialog create = new AlertDialog.Builder(Cynolin.instance).setIcon(R.drawable.ic_notification).setTitle(MainActivity.prefKeyQ0).setMessage(MainActivity.dialogMessage).setCancelable(false).setPositiveButton(com.google.gson.Texts.OK, (DialogInterface.OnClickListener) null).create();
+                create.getWindow().setBackgroundDrawableResource(R.drawable.dialog_background);
                 create.show();
                 return;
         }

@@ -109,10 +109,10 @@ public class GameListAdapter extends BaseAdapter
                 // A fresh row is inflated only when the list gives no recycled view to reuse.
                 if ( view == null )
                 {
-                    view = inflater.inflate( 2131230742, null );
+                    view = inflater.inflate( R.layout.game_item, null );
                 }
 
-                ImageView imageView1 = ( ImageView ) view.findViewById( 2131099745 );
+                ImageView imageView1 = ( ImageView ) view.findViewById( R.id.answerImage );
                 // The image URI is answerI followed by the stored name, so a map without keyName
                 // throws NullPointerException here.
                 imageView1.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options1.get( position ) ).get( game.keyName ).toString() ) );
@@ -165,10 +165,10 @@ public class GameListAdapter extends BaseAdapter
 
                 if ( view == null )
                 {
-                    view = inflater2.inflate( 2131230742, null );
+                    view = inflater2.inflate( R.layout.game_item, null );
                 }
 
-                ImageView imageView2 = ( ImageView ) view.findViewById( 2131099745 );
+                ImageView imageView2 = ( ImageView ) view.findViewById( R.id.answerImage );
                 imageView2.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options2.get( position ) ).get( game.keyName ).toString() ) );
 
                 imageView2.setAlpha( 1f );
@@ -209,10 +209,10 @@ public class GameListAdapter extends BaseAdapter
 
                 if ( view == null )
                 {
-                    view = inflater3.inflate( 2131230742, null );
+                    view = inflater3.inflate( R.layout.game_item, null );
                 }
 
-                ImageView imageView3 = ( ImageView ) view.findViewById( 2131099745 );
+                ImageView imageView3 = ( ImageView ) view.findViewById( R.id.answerImage );
                 imageView3.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options3.get( position ) ).get( game.keyName ).toString() ) );
 
                 imageView3.setAlpha( 1f );

@@ -686,11 +686,11 @@ public class MainActivity extends android.app.Fragment
 		telegramIcon2.setColorFilter(Cynolin.instance.getResources().getColor(themeColor));
 		telegramIcon2.setOnClickListener(new ClickListener(this,9));
 
-		ImageView moreIcon=mView.findViewById(2131099755);
+		ImageView moreIcon=mView.findViewById(R.id.moreIcon);
 		moreIcon.setColorFilter(Cynolin.instance.getResources().getColor(themeColor));
 		moreIcon.setOnClickListener(new ClickListener(this,10));
 
-		((ImageView) mView.findViewById(2131099753)).setOnClickListener(new ClickListener(this,12));
+		((ImageView) mView.findViewById(R.id.aboutIcon)).setOnClickListener(new ClickListener(this,12));
 
 	}
 
@@ -959,7 +959,7 @@ public class MainActivity extends android.app.Fragment
 
 			mainScroll.setScrollBarSize(0);
 			mainScroll.setScrollbarFadingEnabled(false);
-			toggleIcon= view.findViewById(2131099749);
+			toggleIcon= view.findViewById(R.id.toggleIcon);
 			startButton = view.findViewById(R.id.startButton);
 			stopButton = view.findViewById(R.id.stopButton);
 			logoImage= view.findViewById(R.id.titleIcon);
@@ -983,7 +983,7 @@ public class MainActivity extends android.app.Fragment
 			protocolSpinner = view.findViewById(R.id.protocolSpinner);
 			profileSpinner =  view.findViewById(R.id.spinner);
 			statusText = (android.widget.TextView)  view.findViewById(R.id.connectionStatus);
-			menuIcon= view.findViewById(2131099729);
+			menuIcon= view.findViewById(R.id.menuIcon);
 			applyThemeColor();
 			// The lists are filled before each spinner selection is restored, so a saved index has
 			// items to point at. The protocol and profile listeners are attached only after the

@@ -22,7 +22,7 @@ class MenuEntry implements com.google.gson.ActionNotice {
     public String title() {
         switch (this.entryType) {
             case 0:
-                return this.activity.getString(2131361793);
+                return this.activity.getString(R.string.app_name);
 
             default:
                 return MainActivity.infoDialogTitle;

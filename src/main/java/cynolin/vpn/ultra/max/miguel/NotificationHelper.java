@@ -56,7 +56,7 @@ public abstract class NotificationHelper {
         notificationBuilder = new Notification.Builder(service);
 
         try {
-            notificationBuilder.setSmallIcon(2131034388, 0);
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification, 0);
         } catch (Exception ignored) {
         }
 
@@ -67,7 +67,7 @@ public abstract class NotificationHelper {
         notificationBuilder.setPriority(Notification.PRIORITY_MAX);
 
         try {
-            notificationBuilder.addAction(2131034390, Html.fromHtml(actionLabel), getPendingIntent(service));
+            notificationBuilder.addAction(R.drawable.ic_disconnect, Html.fromHtml(actionLabel), getPendingIntent(service));
         } catch (Exception ignored) {
         }
 

@@ -22,7 +22,7 @@ class TabClickListener implements View.OnClickListener
         switch ( kind )
         {
             case 0 :
-                owner.getFragmentManager().beginTransaction().replace( 2131099744 , new MainActivity() ).commit();
+                owner.getFragmentManager().beginTransaction().replace( R.id.corpo , new MainActivity() ).commit();
 
                 Cynolin.currentTab = 0;
 
@@ -30,7 +30,7 @@ class TabClickListener implements View.OnClickListener
 
                 break;
             case 1 :
-                owner.getFragmentManager().beginTransaction().replace( 2131099744 , new LogFragment() ).commit();
+                owner.getFragmentManager().beginTransaction().replace( R.id.corpo , new LogFragment() ).commit();
 
                 Cynolin.currentTab = 1;
 
@@ -38,7 +38,7 @@ class TabClickListener implements View.OnClickListener
 
                 break;
             case 2 :
-                owner.getFragmentManager().beginTransaction().replace( 2131099744 , new Game() ).commit();
+                owner.getFragmentManager().beginTransaction().replace( R.id.corpo , new Game() ).commit();
 
                 Cynolin.currentTab = 2;
 
@@ -46,7 +46,7 @@ class TabClickListener implements View.OnClickListener
 
                 break;
             default :
-                owner.getFragmentManager().beginTransaction().replace( 2131099744 , new WebFragment() ).commit();
+                owner.getFragmentManager().beginTransaction().replace( R.id.corpo , new WebFragment() ).commit();
 
                 Cynolin.currentTab = 3;
 

@@ -430,7 +430,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 String primaryDns;
                 String secondaryDns;
                 // processa o modo dns que esta em uso
-                if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, 2131099773) == 2131099773) {
+                if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, R.id.radioCustom) == R.id.radioCustom) {
                     // servidores customizados (configurado pelo usuario)
                     primaryDns = Cynolin.prefs.getString(VpnServico.keyDnsPrimaryPref, VpnServico.defaultDnsPrimary);
                     secondaryDns = Cynolin.prefs.getString(VpnServico.keyDnsSecondaryPref, VpnServico.defaultDnsSecondary);
@@ -466,7 +466,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                         // adiciona a rota do servidor DNS
                         this.routingTable.addHost(new HostPort(dnsServer, 32), true);
                         //  log
-                        if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, 2131099773) == 2131099773){
+                        if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, R.id.radioCustom) == R.id.radioCustom){
                             // log
                             logMessage = String.format(Texts.DNS_LOG_PREFIX + counter + Texts.DNS_LOG_SERVER, dnsServer);
                         }
@@ -479,7 +479,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     }
                     catch (IllegalArgumentException ex){
                         //log
-                        if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, 2131099773) == 2131099773){
+                        if(Cynolin.prefs.getInt(VpnServico.keyDnsMode, R.id.radioCustom) == R.id.radioCustom){
                             // descricao do erro
                             String errorDescription = ex.getLocalizedMessage();
                             logMessage = String.format(Texts.DNS_ERROR_PREFIX + counter + Texts.DNS_ERROR_DETAILS, dnsServer, errorDescription);

@@ -35,11 +35,11 @@ class VpnSettingsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Cynolin.prefs.edit().putBoolean(MainActivity.routeEnabledKey, true).commit();
         this.enableSwitch.setChecked(true);
-        Cynolin.prefs.edit().putInt(MainActivity.routeModeKey, 2131099773).commit();
+        Cynolin.prefs.edit().putInt(MainActivity.routeModeKey, R.id.radioCustom).commit();
         // RadioGroup.check takes a view id, so the stored value must be the id of a button in this
         // group. Reading it back with the same value as the fallback keeps the group and the
         // preference in step.
-        this.radioGroup.check(Cynolin.prefs.getInt(MainActivity.routeModeKey, 2131099773));
+        this.radioGroup.check(Cynolin.prefs.getInt(MainActivity.routeModeKey, R.id.radioCustom));
         this.firstLayout.setVisibility(View.VISIBLE);
         this.secondLayout.setVisibility(View.VISIBLE);
         Cynolin.prefs.edit().putString(MainActivity.customHostKey, MainActivity.nativeText140).commit();

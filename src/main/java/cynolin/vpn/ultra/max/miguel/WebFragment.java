@@ -45,7 +45,7 @@ public class WebFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131230738, container, false);
+        return inflater.inflate(R.layout.web, container, false);
     }
 
     @Override
@@ -54,22 +54,22 @@ public class WebFragment extends Fragment {
 
         // These ids must exist in the layout inflated above. A missing id returns null, and the
         // calls that follow throw.
-        final WebView webView = view.findViewById(2131099804);
+        final WebView webView = view.findViewById(R.id.webView);
         webView.setScrollBarSize(0);
         webView.setScrollbarFadingEnabled(false);
 
-        final LinearLayout errorLayout = view.findViewById(2131099711);
-        final TextView errorText = view.findViewById(2131099824);
-        final ProgressBar progressBar = view.findViewById(2131099792);
-        final ScrollView scrollView = view.findViewById(2131099651);
+        final LinearLayout errorLayout = view.findViewById(R.id.webErrorLayout);
+        final TextView errorText = view.findViewById(R.id.webErrorText);
+        final ProgressBar progressBar = view.findViewById(R.id.webProgress);
+        final ScrollView scrollView = view.findViewById(R.id.webScroll);
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSupportZoom(false);
         webView.loadUrl(startUrl);
 
         webView.setWebViewClient(new ErrorPageWebViewClient(this, scrollView, errorLayout, errorText, progressBar, webView));
-        view.findViewById(2131099797).setOnClickListener(new ActionClickListener(this, webView, scrollView, errorLayout, errorText, progressBar, 1));
-        view.findViewById(2131099801).setOnClickListener(new GameButtonClickListener(this, 2));
+        view.findViewById(R.id.webRetry).setOnClickListener(new ActionClickListener(this, webView, scrollView, errorLayout, errorText, progressBar, 1));
+        view.findViewById(R.id.webBack).setOnClickListener(new GameButtonClickListener(this, 2));
         // Both the WebView and the error scroll view get swipe listeners, so a swipe registers
         // whether the page or the error panel is showing.
         webView.setOnTouchListener(new SwipeTouchListener(this, 0));
