@@ -51,7 +51,7 @@ class ActionRunnable implements Runnable {
                     ( (UiPostTimerTask) owner).game.interstitialAd = null;
                     ( (UiPostTimerTask) owner).game.rewardedAd = null;
                 }
-                AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
+                AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
                 Game.resetState( ( (UiPostTimerTask) owner).game, null);
                 if (Game.dialogVisible)
                     ( (UiPostTimerTask) owner).game.showProgressDialog();
@@ -114,7 +114,7 @@ class ActionRunnable implements Runnable {
                     }
                     Game.spinnerDialog = null;
                 }
-                AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
+                AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, ( (UiPostTimerTask) owner).game.hintTextOne);
                 Game.clearState( ( (UiPostTimerTask) owner).game, null);
                 if (Game.dialogVisible) {
                     Game.dialogVisible = false;

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ class ClickListener implements View.OnClickListener {
                 // Settings cannot be opened while the VPN runs; a message is shown instead. Case 8
                 // applies the same rule to routing.
                 if (Cynolin.isConnected) {
-                    com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
+                    com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
                     return;
                 }
                 this.activity.showSettingsDialog();
@@ -69,7 +70,7 @@ class ClickListener implements View.OnClickListener {
                 return;
             case 8:
                 if (Cynolin.isConnected) {
-                    com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
+                    com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, MainActivity.prefKeyN0 + MainActivity.prefKeyB1 + MainActivity.prefKeyM0);
                     return;
                 }
                 this.activity.showRoutingDialog();
@@ -80,7 +81,7 @@ class ClickListener implements View.OnClickListener {
             case 10:
                 // Inflates the layout with no parent, then tints its three icons with the theme
                 // color.
-                View inflate = ((LayoutInflater) Cynolin.instance.getSystemService("layout_inflater")).inflate(R.layout.more_dialog, (ViewGroup) null);
+                View inflate = ((LayoutInflater) Cynolin.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.more_dialog, (ViewGroup) null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(Cynolin.instance);
                 builder.setView(inflate);
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.moreIcon1);
@@ -117,7 +118,7 @@ class ClickListener implements View.OnClickListener {
                         MainActivity.startLoading();
                         return;
                     } else if (!NetworkChecker.isNetworkAvailable(Cynolin.instance)) {
-                        com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, MainActivity.prefKeyH0);
+                        com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, MainActivity.prefKeyH0);
                         return;
                     }
                 }

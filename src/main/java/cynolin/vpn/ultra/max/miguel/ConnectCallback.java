@@ -1,5 +1,7 @@
 package cynolin.vpn.ultra.max.miguel;
 
+import android.graphics.Color;
+
 import com.google.gson.AppDialog;
 
 /**
@@ -37,7 +39,7 @@ class ConnectCallback extends O.a_2 {
 
         // The failure message is only shown while MainActivity.visibleState is true.
         if (MainActivity.visibleState) {
-            AppDialog.toast(Cynolin.instance, 3, -1, 0xff000000, MainActivity.loadFailedMessage);
+            AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, MainActivity.loadFailedMessage);
         }
 
         if (Cynolin.loadingDialog != null) {

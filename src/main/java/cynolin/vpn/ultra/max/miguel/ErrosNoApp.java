@@ -2,6 +2,7 @@ package cynolin.vpn.ultra.max.miguel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -16,7 +17,7 @@ public class ErrosNoApp extends Activity {
     public void onBackPressed() {
         Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launchIntentForPackage != null) {
-            launchIntentForPackage.addFlags(335577088);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(launchIntentForPackage);
         }
         finish();
@@ -42,7 +43,7 @@ public class ErrosNoApp extends Activity {
         setContentView(linearLayout);
         ScrollView scrollView = new ScrollView(this);
         TextView textView = new TextView(this);
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         scrollView.addView(textView);
         linearLayout.addView(scrollView);
         textView.setText(getIntent().getStringExtra("EroT"));

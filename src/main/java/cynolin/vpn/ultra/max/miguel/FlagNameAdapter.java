@@ -1,6 +1,7 @@
 package cynolin.vpn.ultra.max.miguel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public class FlagNameAdapter extends BaseAdapter {
         TextView textView = (TextView) view.findViewById(R.id.txtSpin);  
         ImageView imgView = (ImageView) view.findViewById(R.id.imgFlagSpin);
 
-        if(com.google.gson.ListFiller.serverRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936 : -1);
+        if(com.google.gson.ListFiller.serverRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ? Color.GREEN : Color.WHITE);
         com.google.gson.ListFiller.serverRowDrawn = true;
         // The image is taken from MainActivity.serverList at index i, so that list must line up
         // row for row with items.

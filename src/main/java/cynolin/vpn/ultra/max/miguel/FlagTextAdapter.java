@@ -1,6 +1,7 @@
 package cynolin.vpn.ultra.max.miguel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public class FlagTextAdapter extends BaseAdapter {
         TextView textView = (TextView) view.findViewById(R.id.txtSpin);  
         ImageView imgView = (ImageView) view.findViewById(R.id.imgFlagSpin);
 
-        if(com.google.gson.ListFiller.countryRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936 : -1);
+        if(com.google.gson.ListFiller.countryRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ? Color.GREEN : Color.WHITE);
         // This uses flag t, which is separate from the s and q flags in the other adapters. One
         // adapter's first call does not affect the others.
         com.google.gson.ListFiller.countryRowDrawn = true;

@@ -1,6 +1,8 @@
 package cynolin.vpn.ultra.max.miguel;
 
+import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.VpnService;
@@ -8,7 +10,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.support.annotation.Keep;
 
-import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -49,7 +50,7 @@ public class Fun {
         String value = null;
         try {
             // A missing package or an absent meta-data bundle leaves c1 null instead of failing.
-            value = Cynolin.instance.getPackageManager().getApplicationInfo(Cynolin.instance.getPackageName(), 128).metaData.getString(metaDataKey);
+            value = Cynolin.instance.getPackageManager().getApplicationInfo(Cynolin.instance.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(metaDataKey);
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
         }
         this.c1 = value;
@@ -64,8 +65,6 @@ public class Fun {
     public void A_1() {
         // When r() is false, VPN permission is requested first.
         if (!r()) {
-            Timer refreshTimer = MainActivity.refreshTimer;
-            ArrayList entries = Cynolin.items;
             Intent prepare = VpnService.prepare(Cynolin.instance);
             // VpnService.prepare returns null once consent is already granted. Then the success
             // result is delivered directly, with request code 0 and RESULT_OK.
@@ -73,7 +72,7 @@ public class Fun {
                 MainActivity.instance.startActivityForResult(prepare, 0);
                 return;
             } else {
-                MainActivity.instance.onActivityResult(0, -1, null);
+                MainActivity.instance.onActivityResult(0, Activity.RESULT_OK, null);
                 return;
             }
         }
@@ -99,7 +98,7 @@ public class Fun {
     public void msg(int i) {
         // Id 3 cancels notification 3 and drops the cached manager. Cancel failures are ignored.
         if (i == 3) {
-            Cynolin.notificationManager = (NotificationManager) Cynolin.instance.getSystemService("notification");
+            Cynolin.notificationManager = (NotificationManager) Cynolin.instance.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationManager notificationManager = Cynolin.notificationManager;
             if (notificationManager != null) {
                 try {
@@ -130,9 +129,8 @@ public class Fun {
         speedHandler.post(new UiActionTask(this, 1));
         // A cancelled TimerTask cannot be rescheduled. The old one is cancelled and a new instance
         // created, so only one repeats at a time.
-        TimerTask timerTask2 = timerTask;
-        if (timerTask2 != null) {
-            timerTask2.cancel();
+        if (timerTask != null) {
+            timerTask.cancel();
             timerTask = null;
         }
         if (timerTask == null) {
@@ -143,9 +141,8 @@ public class Fun {
     }
 
     public void stopTimer() {
-        TimerTask timerTask2 = timerTask;
-        if (timerTask2 != null) {
-            timerTask2.cancel();
+        if (timerTask != null) {
+            timerTask.cancel();
             timerTask = null;
         }
     }

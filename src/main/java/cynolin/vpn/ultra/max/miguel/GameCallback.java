@@ -115,7 +115,7 @@ public class GameCallback implements RewardListener , ActionNotice , ResultListe
         // The message is shown only after the game has started.
         if ( Game.started )
         {
-            AppDialog.toast( Cynolin.instance , 3 , -1 , Color.BLACK , (( DisableAndStartClickListener )owner).game.hintTextOne );
+            AppDialog.toast( Cynolin.instance , 3 , Color.WHITE , Color.BLACK , (( DisableAndStartClickListener )owner).game.hintTextOne );
         }
 
         if ( Game.spinnerDialog != null )
@@ -261,7 +261,7 @@ public class GameCallback implements RewardListener , ActionNotice , ResultListe
                     // progress dialog appears only if the ad dialog is still marked visible.
                     if ( ! (( InterstitialLoadCallback )owner).game.reloadFlag )
                     {
-                        AppDialog.toast( Cynolin.instance , 3 , -1 , Color.BLACK , (( InterstitialLoadCallback )owner).game.hintTextOne );
+                        AppDialog.toast( Cynolin.instance , 3 , Color.WHITE , Color.BLACK , (( InterstitialLoadCallback )owner).game.hintTextOne );
                     }
 
                     if ( Game.dialogVisible )
@@ -281,7 +281,7 @@ public class GameCallback implements RewardListener , ActionNotice , ResultListe
                 {
                     if ( ! (( RewardedLoadCallback )owner).game.reloadFlag )
                     {
-                        AppDialog.toast( Cynolin.instance , 3 , -1 , Color.BLACK , (( RewardedLoadCallback )owner).game.hintTextOne );
+                        AppDialog.toast( Cynolin.instance , 3 , Color.WHITE , Color.BLACK , (( RewardedLoadCallback )owner).game.hintTextOne );
                     }
 
                     if ( Game.dialogVisible )

@@ -1,5 +1,7 @@
 package cynolin.vpn.ultra.max.miguel;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 
 import ads.AdError;
@@ -62,7 +64,7 @@ class GameDialogTask extends AdEventListener {
     // The progress dialog reopens only while dialogVisible is still true, and AppDialog.toast is called with
     // hintTextOne only when reloadFlag is false.
     case 0: if(Game.dialogVisible) ((InterstitialLoadCallback)target).game.showProgressDialog(); 
-    if(!((InterstitialLoadCallback)target).game.reloadFlag) com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, ((InterstitialLoadCallback)target).game.hintTextOne); 
+    if(!((InterstitialLoadCallback)target).game.reloadFlag) com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, ((InterstitialLoadCallback)target).game.hintTextOne); 
     if(((InterstitialLoadCallback)target).game.resumeTask != null) { 
         try { ((InterstitialLoadCallback)target).game.resumeTask.cancel(); } catch(Exception e) {} 
         Game.setResumeTask(((InterstitialLoadCallback)target).game, null); } 
@@ -72,7 +74,7 @@ class GameDialogTask extends AdEventListener {
     ((InterstitialLoadCallback)target).game.adLoading = false; ((InterstitialLoadCallback)target).game.interstitialAd = null; break;  
     // Same as mode 0, but for the rewarded ad.
     case 1: if(Game.dialogVisible) ((RewardedLoadCallback)target).game.showProgressDialog();
-    if(!((RewardedLoadCallback)target).game.reloadFlag) com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, ((RewardedLoadCallback)target).game.hintTextOne); 
+    if(!((RewardedLoadCallback)target).game.reloadFlag) com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, ((RewardedLoadCallback)target).game.hintTextOne); 
     if(((RewardedLoadCallback)target).game.resumeTask != null) { 
         try { ((RewardedLoadCallback)target).game.resumeTask.cancel(); } catch(Exception e) {} 
         Game.setResumeTask(((RewardedLoadCallback)target).game, null); } 
@@ -81,7 +83,7 @@ class GameDialogTask extends AdEventListener {
         Game.spinnerDialog = null; }
     ((RewardedLoadCallback)target).game.adLoading = false; ((RewardedLoadCallback)target).game.rewardedAd = null; break; 
     // Only while MainActivity.visibleState is true is AppDialog.toast called; Cynolin.interstitial is always cleared.
-    default: if(MainActivity.visibleState) com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, MainActivity.adFailedText);
+    default: if(MainActivity.visibleState) com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, MainActivity.adFailedText);
     if(Cynolin.loadingDialog != null) { 
         try { Cynolin.loadingDialog.dismiss(); } catch (Exception e) {} 
         Cynolin.loadingDialog = null; }

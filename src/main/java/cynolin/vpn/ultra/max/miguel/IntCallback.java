@@ -38,7 +38,7 @@ class IntCallback implements com.google.gson.ActionNotice, ResultListener {
         if (kind == 3) {
             MainActivity.loadStarted = false;
         }
-        com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, MainActivity.loadFailedMessage);
+        com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, MainActivity.loadFailedMessage);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cynolin.vpn.ultra.max.miguel;
 
+import android.graphics.Color;
+
 import adload.AdLoadListener;
 import ads.AdLoadError;
 
@@ -20,4 +22,4 @@ class InterstitialLoadCallback extends AdLoadListener {
     @Override
     public void onLoadFailed(AdLoadError error) { game.interstitialAd = null; Game.setLoadTask(game, null); if(game.adLoading) { game.adLoading = false;
         game.loadRewarded();
-    } else { if(Game.dialogVisible) game.showProgressDialog(); if((!game.reloadFlag)) { com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16777216, game.hintTextOne); } if(game.resumeTask != null) { try { game.resumeTask.cancel(); } catch(Exception e) {} Game.setResumeTask(game, null); } if(Game.spinnerDialog != null) { try { Game.spinnerDialog.dismiss(); } catch(Exception e) {} Game.spinnerDialog = null; } } } }
+    } else { if(Game.dialogVisible) game.showProgressDialog(); if((!game.reloadFlag)) { com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, game.hintTextOne); } if(game.resumeTask != null) { try { game.resumeTask.cancel(); } catch(Exception e) {} Game.setResumeTask(game, null); } if(Game.spinnerDialog != null) { try { Game.spinnerDialog.dismiss(); } catch(Exception e) {} Game.spinnerDialog = null; } } } }

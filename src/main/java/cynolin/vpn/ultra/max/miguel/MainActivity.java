@@ -575,7 +575,7 @@ public class MainActivity extends android.app.Fragment
 		// The previous fetch is cancelled before a new one starts. Each step has its own try, so a
 		// failure in one does not skip the rest, and the button update always runs.
 		instance.cancelConnectTask();
-		try{com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, -16758017, com.google.gson.Texts.UPDATING_SERVER_LIST);}
+		try{com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, -16758017, com.google.gson.Texts.UPDATING_SERVER_LIST);}
 		catch(Exception ex){}
 
 		try{Cynolin.fetchTask = new FetchTask(new IntCallback(1)).execute();}
@@ -612,7 +612,7 @@ public class MainActivity extends android.app.Fragment
 		instance.cancelLoadTask();
 		instance.cancelConnectTask();
 
-		com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, toastHead+logSuffix+toastTail);
+		com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, toastHead+logSuffix+toastTail);
 		NetworkUtils.updateConnectButton();
 
 	}
@@ -1019,7 +1019,7 @@ public class MainActivity extends android.app.Fragment
 			if(Cynolin.fetchTask!=null && Cynolin.fetchTask.getStatus()==android.os.AsyncTask.Status.RUNNING)
 			{
 				Cynolin.fetchTask.cancel(true);
-				com.google.gson.AppDialog.toast(Cynolin.instance, 3, -1, Color.BLACK, com.google.gson.Texts.UPDATE_CANCELLED);
+				com.google.gson.AppDialog.toast(Cynolin.instance, 3, Color.WHITE, Color.BLACK, com.google.gson.Texts.UPDATE_CANCELLED);
 			}
 			Cynolin.fetchTask = null;
 			if(FetchTask.connection!=null)

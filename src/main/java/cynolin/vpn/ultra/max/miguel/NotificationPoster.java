@@ -41,7 +41,7 @@ class NotificationPoster implements Runnable
             notIntent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP );
         }
 
-        Notification.Builder notification = new Notification.Builder( Cynolin.instance ).setContentTitle( Html.fromHtml( variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle ) ).setContentText( Html.fromHtml( variant == 1 ? Cynolin.firstText : Cynolin.secondText ) ).setStyle( new Notification.BigTextStyle().bigText( Html.fromHtml( variant == 1 ? Cynolin.firstText : Cynolin.secondText ) ).setBigContentTitle( Html.fromHtml( variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle ) ) ).setDefaults( - 1 ).setPriority( Notification.PRIORITY_HIGH ).setSmallIcon( R.drawable.ic_notification, 0 ).setAutoCancel( true );
+        Notification.Builder notification = new Notification.Builder( Cynolin.instance ).setContentTitle( Html.fromHtml( variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle ) ).setContentText( Html.fromHtml( variant == 1 ? Cynolin.firstText : Cynolin.secondText ) ).setStyle( new Notification.BigTextStyle().bigText( Html.fromHtml( variant == 1 ? Cynolin.firstText : Cynolin.secondText ) ).setBigContentTitle( Html.fromHtml( variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle ) ) ).setDefaults( Notification.DEFAULT_ALL ).setPriority( Notification.PRIORITY_HIGH ).setSmallIcon( R.drawable.ic_notification, 0 ).setAutoCancel( true );
 
         // FLAG_IMMUTABLE was added in API 23, so older versions pass only FLAG_UPDATE_CURRENT.
         if ( Build.VERSION.SDK_INT >= 23 )
@@ -78,7 +78,7 @@ class NotificationPoster implements Runnable
 
         try
         {
-            AppDialog.toast( Cynolin.instance , 3 , -1 , Color.BLACK , variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle );
+            AppDialog.toast( Cynolin.instance , 3 , Color.WHITE , Color.BLACK , variant == 1 ? Cynolin.firstTitle : Cynolin.secondTitle );
         }
         catch ( Exception e ) {}
     }

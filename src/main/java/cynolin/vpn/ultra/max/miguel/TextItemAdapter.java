@@ -1,6 +1,7 @@
 package cynolin.vpn.ultra.max.miguel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class TextItemAdapter extends BaseAdapter {
         TextView textView = (TextView) view.findViewById(R.id.spinText);  
 
         // The first call skips highlighting; later calls mark the selected row green
-        if(com.google.gson.ListFiller.colourRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ?  -16711936: -1);
+        if(com.google.gson.ListFiller.colourRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ? Color.GREEN : Color.WHITE);
         // This flag is static and shared by every instance, so after the first view from any
         // instance, all later views get the highlight color.
         com.google.gson.ListFiller.colourRowDrawn = true;
