@@ -128,9 +128,9 @@ public class LogFragment extends Fragment {
         scrollView.setScrollBarSize(0);
         logScroll.setScrollbarFadingEnabled(false);
         logView = view.findViewById(R.id.cqcl605);
-        infoButton = (Button) view.findViewById(R.id.txpp257);
-        mainButton = (Button) view.findViewById(R.id.cliclsnrs);
-        savedTextView = (TextView) view.findViewById(R.id.str1);
+        infoButton = view.findViewById(R.id.txpp257);
+        mainButton = view.findViewById(R.id.cliclsnrs);
+        savedTextView = view.findViewById(R.id.str1);
         infoButton.setOnClickListener(new ButtonClickListener(this, 0));
         mainButton.setOnClickListener(new ButtonClickListener(this, 1));
         logScroll.setOnTouchListener(new ScrollTouchListener(this));

@@ -2,13 +2,11 @@ package cynolin.vpn.ultra.max.miguel;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -81,21 +79,21 @@ class ClickListener implements View.OnClickListener {
             case 10:
                 // Inflates the layout with no parent, then tints its three icons with the theme
                 // color.
-                View inflate = ((LayoutInflater) Cynolin.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.more_dialog, (ViewGroup) null);
+                View inflate = ((LayoutInflater) Cynolin.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.more_dialog, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(Cynolin.instance);
                 builder.setView(inflate);
-                ImageView imageView = (ImageView) inflate.findViewById(R.id.moreIcon1);
-                ImageView imageView2 = (ImageView) inflate.findViewById(R.id.moreIcon2);
-                ImageView imageView3 = (ImageView) inflate.findViewById(R.id.moreIcon3);
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.moreLayout1);
-                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.moreLayout2);
+                ImageView imageView = inflate.findViewById(R.id.moreIcon1);
+                ImageView imageView2 = inflate.findViewById(R.id.moreIcon2);
+                ImageView imageView3 = inflate.findViewById(R.id.moreIcon3);
+                LinearLayout linearLayout = inflate.findViewById(R.id.moreLayout1);
+                LinearLayout linearLayout2 = inflate.findViewById(R.id.moreLayout2);
                 int color = Cynolin.instance.getResources().getColor(MainActivity.themeColor);
                 imageView.setColorFilter(color);
                 imageView2.setColorFilter(color);
                 imageView3.setColorFilter(color);
                 linearLayout.setOnClickListener(new DialogOpenClickListener(this, 0));
                 linearLayout2.setOnClickListener(new DialogOpenClickListener(this, 1));
-                builder.setPositiveButton(MainActivity.prefKeyB0, (DialogInterface.OnClickListener) null);
+                builder.setPositiveButton(MainActivity.prefKeyB0, null);
                 builder.create().show();
                 return;
             case 11:
@@ -107,7 +105,7 @@ class ClickListener implements View.OnClickListener {
             case 13:
                 Cynolin cynolin = Cynolin.instance;
                 Objects.requireNonNull(cynolin);
-                new com.google.gson.AppDialog((Context) cynolin, (com.google.gson.Question) new ActivityCallbacks(cynolin, 3));
+                new com.google.gson.AppDialog(cynolin, (com.google.gson.Question) new ActivityCallbacks(cynolin, 3));
                 return;
             case 14:
                 // When the VPN is not running and the selected country's name equals nativeTextZ1 (the row that stands for no list yet),
@@ -128,7 +126,7 @@ class ClickListener implements View.OnClickListener {
                 Cynolin.controller.L1(7);
                 return;
             default:
-                AlertDialog create = new AlertDialog.Builder(Cynolin.instance).setIcon(R.drawable.ic_notification).setTitle(MainActivity.prefKeyQ0).setMessage(MainActivity.dialogMessage).setCancelable(false).setPositiveButton(com.google.gson.Texts.OK, (DialogInterface.OnClickListener) null).create();
+                AlertDialog create = new AlertDialog.Builder(Cynolin.instance).setIcon(R.drawable.ic_notification).setTitle(MainActivity.prefKeyQ0).setMessage(MainActivity.dialogMessage).setCancelable(false).setPositiveButton(com.google.gson.Texts.OK, null).create();
                 create.getWindow().setBackgroundDrawableResource(R.drawable.dialog_background);
                 create.show();
                 return;

@@ -50,8 +50,8 @@ public class FlagTextAdapter extends BaseAdapter {
         	view = layoutInflater.inflate(R.layout.spin_item_text_flag, null);  
         }
          
-        TextView textView = (TextView) view.findViewById(R.id.txtSpin);  
-        ImageView imgView = (ImageView) view.findViewById(R.id.imgFlagSpin);
+        TextView textView = view.findViewById(R.id.txtSpin);  
+        ImageView imgView = view.findViewById(R.id.imgFlagSpin);
 
         if(com.google.gson.ListFiller.countryRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ? Color.GREEN : Color.WHITE);
         // This uses flag t, which is separate from the s and q flags in the other adapters. One

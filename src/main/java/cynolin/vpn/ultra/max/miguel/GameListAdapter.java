@@ -112,7 +112,7 @@ public class GameListAdapter extends BaseAdapter
                     view = inflater.inflate( R.layout.game_item, null );
                 }
 
-                ImageView imageView1 = ( ImageView ) view.findViewById( R.id.answerImage );
+                ImageView imageView1 = view.findViewById( R.id.answerImage );
                 // The image URI is answerI followed by the stored name, so a map without keyName
                 // throws NullPointerException here.
                 imageView1.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options1.get( position ) ).get( game.keyName ).toString() ) );
@@ -168,7 +168,7 @@ public class GameListAdapter extends BaseAdapter
                     view = inflater2.inflate( R.layout.game_item, null );
                 }
 
-                ImageView imageView2 = ( ImageView ) view.findViewById( R.id.answerImage );
+                ImageView imageView2 = view.findViewById( R.id.answerImage );
                 imageView2.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options2.get( position ) ).get( game.keyName ).toString() ) );
 
                 imageView2.setAlpha( 1f );
@@ -212,7 +212,7 @@ public class GameListAdapter extends BaseAdapter
                     view = inflater3.inflate( R.layout.game_item, null );
                 }
 
-                ImageView imageView3 = ( ImageView ) view.findViewById( R.id.answerImage );
+                ImageView imageView3 = view.findViewById( R.id.answerImage );
                 imageView3.setImageURI( Uri.parse( game.answerI + ( ( HashMap ) game.options3.get( position ) ).get( game.keyName ).toString() ) );
 
                 imageView3.setAlpha( 1f );

@@ -1,7 +1,6 @@
 package cynolin.vpn.ultra.max.miguel;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -558,7 +557,7 @@ public class MainActivity extends android.app.Fragment
 	public static void startLoading()
 	{
 		if(Cynolin.noticeEnabled)
-			new com.google.gson.AppDialog((Context) Cynolin.instance, (com.google.gson.Notice) new IntCallback(2));
+			new com.google.gson.AppDialog(Cynolin.instance, (com.google.gson.Notice) new IntCallback(2));
 		// loadStarted stays true after the first call here, so later calls only repeat the notice
 		// step until something clears the flag.
 		if(!loadStarted)
@@ -638,7 +637,7 @@ public class MainActivity extends android.app.Fragment
 
 	public static void showNoticeDialog()
 	{
-		new com.google.gson.AppDialog((Context) Cynolin.instance, (com.google.gson.ActionNotice) new IntCallback(4));
+		new com.google.gson.AppDialog(Cynolin.instance, new IntCallback(4));
 	}
 
 

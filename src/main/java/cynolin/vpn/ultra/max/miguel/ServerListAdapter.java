@@ -58,7 +58,7 @@ public class ServerListAdapter extends BaseAdapter {
             // Inflating with a null parent ignores the layout params of the item layout's root.
             convertView = inflater.inflate(R.layout.item_list, null);;
         }
-        TextView tvName = (TextView) convertView.findViewById(R.id.name);
+        TextView tvName = convertView.findViewById(R.id.name);
         if (ListFiller.regionRowDrawn) {
             // The row whose position equals the stored selected index is green; with no saved
             // value that is position 0.

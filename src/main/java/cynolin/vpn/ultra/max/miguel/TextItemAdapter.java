@@ -46,7 +46,7 @@ public class TextItemAdapter extends BaseAdapter {
         	view = layoutInflater.inflate(R.layout.spin_item_type, null);  
         }
          
-        TextView textView = (TextView) view.findViewById(R.id.spinText);  
+        TextView textView = view.findViewById(R.id.spinText);  
 
         // The first call skips highlighting; later calls mark the selected row green
         if(com.google.gson.ListFiller.colourRowDrawn) textView.setTextColor(i == Cynolin.prefs.getInt(selectedKey, 0) ? Color.GREEN : Color.WHITE);

@@ -9,6 +9,6 @@ class UpdateDialog {
     final com.google.gson.AppDialog shown;
 
     UpdateDialog(JSONObject json) {
-        this.shown = new com.google.gson.AppDialog(Cynolin.instance, (com.google.gson.Question) new UpdateInfoItem(this, json));
+        this.shown = new com.google.gson.AppDialog(Cynolin.instance, new UpdateInfoItem(this, json));
     }
 }
