@@ -37,8 +37,8 @@ public class MainActivity extends android.app.Fragment
 	public static ArrayList resultList;
 	private Button startButton;
 	private Button stopButton;
-	public float touchY;
-	public float touchX;
+	public float touchEndX;
+	public float touchStartX;
 
 
 	public static int pageState;

@@ -3,8 +3,6 @@ package cynolin.vpn.ultra.max.miguel;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.Objects;
-
 /**
  * Stores touch X positions on the fragment and passes the down and up values to Cynolin.handleSwipe
  * on release. Both touch modes currently do the same thing.
@@ -28,14 +26,10 @@ class SwipeTouchListener implements View.OnTouchListener {
                 switch (event.getAction()) {
                     case android.view.MotionEvent.ACTION_DOWN:
                         this.fragment.touchDownX = event.getX();
-                        Objects.requireNonNull(this.fragment);
-                        event.getY();
                         break;
 
                     case android.view.MotionEvent.ACTION_UP:
                         this.fragment.touchUpX = event.getX();
-                        Objects.requireNonNull(this.fragment);
-                        event.getY();
                         Cynolin.handleSwipe(this.fragment.touchDownX, this.fragment.touchUpX);
                 }
 
@@ -45,14 +39,10 @@ class SwipeTouchListener implements View.OnTouchListener {
                 switch (event.getAction()) {
                     case android.view.MotionEvent.ACTION_DOWN:
                         this.fragment.touchDownX = event.getX();
-                        Objects.requireNonNull(this.fragment);
-                        event.getY();
                         break;
 
                     case android.view.MotionEvent.ACTION_UP:
                         this.fragment.touchUpX = event.getX();
-                        Objects.requireNonNull(this.fragment);
-                        event.getY();
 
                         Cynolin.handleSwipe(this.fragment.touchDownX, this.fragment.touchUpX);
                 }
