@@ -58,7 +58,7 @@ class ClickListener implements View.OnClickListener {
                 MainActivity.startLoading();
                 return;
             case 5:
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.prefKeyO)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.prefKeyO)));
                 return;
             case 6:
                 com.google.gson.LinkOpener.openSocialPage(Cynolin.instance);
@@ -74,7 +74,7 @@ class ClickListener implements View.OnClickListener {
                 this.activity.showRoutingDialog();
                 return;
             case 9:
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.welcomeText)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.welcomeText)));
                 return;
             case 10:
                 // Inflates the layout with no parent, then tints its three icons with the theme
@@ -100,7 +100,7 @@ class ClickListener implements View.OnClickListener {
                 this.activity.showInfoDialog();
                 return;
             case 12:
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.prefKeyM0b)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.prefKeyM0b)));
                 return;
             case 13:
                 Cynolin cynolin = Cynolin.instance;

@@ -28,11 +28,11 @@ import com.google.gson.Texts;
  */
 public class NotificaSpeed extends Service {
     static NotificaSpeed instance;
-    public static String labelUpload;
-    public static String labelDownload;
+    public static String rxFigure;
+    public static String txFigure;
     public static String iconTextTop;
-    public static String labelSpeedFormat;
-    public static String labelTotal;
+    public static String rxUnit;
+    public static String txUnit;
     public static String iconTextBottom;
     public static NotificationManager notificationManager;
     public static Notification.Builder notificationBuilder;
@@ -51,11 +51,11 @@ public class NotificaSpeed extends Service {
     public static String speedUnit = ResourceStrings.string69i();
     public static String totalLabel = ResourceStrings.string70();
     public static String prioritySettingKey = ResourceStrings.string74();
-    public static String iconText = ResourceStrings.string76();
+    public static String kiloUnit = ResourceStrings.string76();
     public static String notificationTitle = ResourceStrings.string77();
-    public static String statusLabel = ResourceStrings.string78();
-    public static String channelName = ResourceStrings.string79();
-    public static String channelDescription = ResourceStrings.string80();
+    public static String gigaUnit = ResourceStrings.string78();
+    public static String megaUnit = ResourceStrings.string79();
+    public static String decimalFormat = ResourceStrings.string80();
 
     public static boolean running = false;
     private static TimerTask updateTask = null;
@@ -93,12 +93,12 @@ public class NotificaSpeed extends Service {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             notificationBuilder.setSmallIcon(android.R.drawable.presence_invisible, 0);
             try {
-                notificationBuilder.setLargeIcon(createTextBitmap("0", iconText));
+                notificationBuilder.setLargeIcon(createTextBitmap("0", kiloUnit));
             } catch (Exception ignored) {
             }
         } else {
             try {
-                notificationBuilder.setSmallIcon(createTextIcon("0", iconText));
+                notificationBuilder.setSmallIcon(createTextIcon("0", kiloUnit));
             } catch (Exception ignored) {
             }
         }

@@ -27,82 +27,76 @@ class TrafficTask extends TimerTask {
                 // Each figure is the byte change since the previous run, so it covers one timer
                 // period, not one second.
                 long rxDelta = TrafficStats.getTotalRxBytes() - NotificaSpeed.lastRxBytes;
-                float totalRxBytes;
+                float rxAmount;
                 String rxUnit;
                 // Unit steps are 1e9, 1e6, otherwise 1000. For example, 2,500,000 bytes becomes
-                // 2.5 with channelName, and 150,000 becomes 150 with iconText.
+                // 2.5 with megaUnit, and 150,000 becomes 150 with kiloUnit.
                 if (rxDelta >= 1000000000L) {
-                    totalRxBytes = rxDelta / 1E09F;
-                    rxUnit = NotificaSpeed.statusLabel;
+                    rxAmount = rxDelta / 1E09F;
+                    rxUnit = NotificaSpeed.gigaUnit;
                 } else if (rxDelta >= 1000000L) {
-                    totalRxBytes = rxDelta / 1E06F;
-                    rxUnit = NotificaSpeed.channelName;
+                    rxAmount = rxDelta / 1E06F;
+                    rxUnit = NotificaSpeed.megaUnit;
                 } else {
-                    totalRxBytes = rxDelta / 1000.0F;
-                    rxUnit = NotificaSpeed.iconText;
+                    rxAmount = rxDelta / 1000.0F;
+                    rxUnit = NotificaSpeed.kiloUnit;
                 }
-                NotificaSpeed.labelSpeedFormat = rxUnit;
+                NotificaSpeed.rxUnit = rxUnit;
                 // Only the larger units below 100 use the decimal format, e.g. 2.5. Everything
                 // else is cut to an integer, so 150.9 shows as 150.
-                if (!rxUnit.equals(NotificaSpeed.iconText) && totalRxBytes < 100.0f) {
-                    NotificaSpeed.labelUpload = String.format(Locale.US, NotificaSpeed.channelDescription, Float.valueOf(totalRxBytes));
+                if (!rxUnit.equals(NotificaSpeed.kiloUnit) && rxAmount < 100.0f) {
+                    NotificaSpeed.rxFigure = String.format(Locale.US, NotificaSpeed.decimalFormat, Float.valueOf(rxAmount));
                 } else {
-                    NotificaSpeed.labelUpload = Integer.toString((int) totalRxBytes);
+                    NotificaSpeed.rxFigure = Integer.toString((int) rxAmount);
                 }
                 long txDelta = TrafficStats.getTotalTxBytes() - NotificaSpeed.lastTxBytes;
-                float totalTxBytes;
+                float txAmount;
                 String txUnit;
                 if (txDelta >= 1000000000L) {
-                    totalTxBytes = txDelta / 1E09F;
-                    txUnit = NotificaSpeed.statusLabel;
+                    txAmount = txDelta / 1E09F;
+                    txUnit = NotificaSpeed.gigaUnit;
                 } else if (txDelta >= 1000000L) {
-                    totalTxBytes = txDelta / 1E06F;
-                    txUnit = NotificaSpeed.channelName;
+                    txAmount = txDelta / 1E06F;
+                    txUnit = NotificaSpeed.megaUnit;
                 } else {
-                    totalTxBytes = txDelta / 1000.0F;
-                    txUnit = NotificaSpeed.iconText;
+                    txAmount = txDelta / 1000.0F;
+                    txUnit = NotificaSpeed.kiloUnit;
                 }
-                NotificaSpeed.labelTotal = txUnit;
-                if (!txUnit.equals(NotificaSpeed.iconText) && totalTxBytes < 100.0f) {
-                    NotificaSpeed.labelDownload = String.format(Locale.US, NotificaSpeed.channelDescription, Float.valueOf(totalTxBytes));
+                NotificaSpeed.txUnit = txUnit;
+                if (!txUnit.equals(NotificaSpeed.kiloUnit) && txAmount < 100.0f) {
+                    NotificaSpeed.txFigure = String.format(Locale.US, NotificaSpeed.decimalFormat, Float.valueOf(txAmount));
                 } else {
-                    NotificaSpeed.labelDownload = Integer.toString((int) totalTxBytes);
+                    NotificaSpeed.txFigure = Integer.toString((int) txAmount);
                 }
                 long rxNow = TrafficStats.getTotalRxBytes();
                 // The total is received plus sent, measured against a combined baseline that is
                 // kept separately.
                 long totalDelta = TrafficStats.getTotalTxBytes() + rxNow - NotificaSpeed.lastTotalBytes;
-                float totalTxBytes2;
+                float totalAmount;
                 String totalUnit;
                 if (totalDelta >= 1000000000L) {
-                    totalTxBytes2 = totalDelta / 1E09F;
-                    totalUnit = NotificaSpeed.statusLabel;
+                    totalAmount = totalDelta / 1E09F;
+                    totalUnit = NotificaSpeed.gigaUnit;
                 } else if (totalDelta >= 1000000L) {
-                    totalTxBytes2 = totalDelta / 1E06F;
-                    totalUnit = NotificaSpeed.channelName;
+                    totalAmount = totalDelta / 1E06F;
+                    totalUnit = NotificaSpeed.megaUnit;
                 } else {
-                    totalTxBytes2 = totalDelta / 1000.0F;
-                    totalUnit = NotificaSpeed.iconText;
+                    totalAmount = totalDelta / 1000.0F;
+                    totalUnit = NotificaSpeed.kiloUnit;
                 }
                 NotificaSpeed.iconTextBottom = totalUnit;
-                if (!totalUnit.equals(NotificaSpeed.iconText) && totalTxBytes2 < 100.0f) {
-                    NotificaSpeed.iconTextTop = String.format(Locale.US, NotificaSpeed.channelDescription, Float.valueOf(totalTxBytes2));
+                if (!totalUnit.equals(NotificaSpeed.kiloUnit) && totalAmount < 100.0f) {
+                    NotificaSpeed.iconTextTop = String.format(Locale.US, NotificaSpeed.decimalFormat, Float.valueOf(totalAmount));
                 } else {
-                    NotificaSpeed.iconTextTop = Integer.toString((int) totalTxBytes2);
+                    NotificaSpeed.iconTextTop = Integer.toString((int) totalAmount);
                 }
-                String str = NotificaSpeed.labelUpload + NotificaSpeed.labelSpeedFormat;
-                String str2 = NotificaSpeed.labelDownload + NotificaSpeed.labelTotal;
-                StringBuilder sb = new StringBuilder();
-                sb.append(NotificaSpeed.speedLabel);
-                sb.append(str);
-                sb.append(NotificaSpeed.speedUnit);
-                sb.append(str2);
-                sb.append(NotificaSpeed.totalLabel);
-                String sb2 = sb.toString();
+                String rxText = NotificaSpeed.rxFigure + NotificaSpeed.rxUnit;
+                String txText = NotificaSpeed.txFigure + NotificaSpeed.txUnit;
+                String text = NotificaSpeed.speedLabel + rxText + NotificaSpeed.speedUnit + txText + NotificaSpeed.totalLabel;
                 // The baselines below advance even when the notification is not shown, so a later
                 // run never reports a backlog.
                 if (NotificaSpeed.running) {
-                    NotificaSpeed.updateNotification(sb2);
+                    NotificaSpeed.updateNotification(text);
                 }
                 // Each baseline moves on by the bytes counted above, so bytes that arrive while
                 // this run works are counted by the next one.

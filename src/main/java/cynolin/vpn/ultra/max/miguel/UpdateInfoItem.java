@@ -56,6 +56,6 @@ class UpdateInfoItem implements com.google.gson.Question {
     public void onPositive() {
         // MainActivity.welcomeText is opened with a VIEW intent, so it has to parse as a URI that
         // some app can handle.
-        MainActivity.instance.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.welcomeText)));
+        MainActivity.instance.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.welcomeText)));
     }
 }

@@ -158,20 +158,20 @@ public class VpnTest extends AppTestBase {
         launch(true);
         ShadowTrafficStats.setTotalRxBytes(1000);
         ShadowTrafficStats.setTotalTxBytes(2000);
-        NotificaSpeed.labelUpload = null;
+        NotificaSpeed.rxFigure = null;
         Robolectric.buildService(NotificaSpeed.class).create().startCommand(0, 1);
         // The service's timer runs at once on its own thread: its first count must be in first.
-        for (int i = 0; i < 200 && NotificaSpeed.labelUpload == null; i++) Thread.sleep(10);
+        for (int i = 0; i < 200 && NotificaSpeed.rxFigure == null; i++) Thread.sleep(10);
         ShadowTrafficStats.setTotalRxBytes(1000 + 150_900);
         ShadowTrafficStats.setTotalTxBytes(2000 + 2_500_000);
         new TrafficTask(1).run();
 
-        assertEquals("150", NotificaSpeed.labelUpload);
-        assertEquals(NotificaSpeed.iconText, NotificaSpeed.labelSpeedFormat);
-        assertEquals(NotificaSpeed.channelName, NotificaSpeed.labelTotal);
-        assertEquals(NotificaSpeed.channelName, NotificaSpeed.iconTextBottom);
+        assertEquals("150", NotificaSpeed.rxFigure);
+        assertEquals(NotificaSpeed.kiloUnit, NotificaSpeed.rxUnit);
+        assertEquals(NotificaSpeed.megaUnit, NotificaSpeed.txUnit);
+        assertEquals(NotificaSpeed.megaUnit, NotificaSpeed.iconTextBottom);
         Notification speed = shadowOf(notifications()).getNotification(2);
-        assertTrue(speed.extras.getString(Notification.EXTRA_TITLE).startsWith(NotificaSpeed.speedLabel + "150" + NotificaSpeed.iconText));
+        assertTrue(speed.extras.getString(Notification.EXTRA_TITLE).startsWith(NotificaSpeed.speedLabel + "150" + NotificaSpeed.kiloUnit));
         assertEquals(TrafficStats.getTotalRxBytes(), NotificaSpeed.lastRxBytes);
         NotificaSpeed.instance.stopMonitoring();
     }
