@@ -30,7 +30,7 @@ class VpnActionTask implements Runnable {
                 // running is set before the native start and cleared again only if the start
                 // throws.
                 VpnServico.running=true;
-                VpnServico.CynolinTunStart(VpnServico.tunInterface.getFd(), service.formatTag(Cynolin.prefs.getString(VpnServico.keyConnCount,VpnServico.keyAutoDns)));
+                VpnServico.CynolinTunStart(VpnServico.tunInterface.getFd(), service.formatTag(Cynolin.prefs.getString(VpnServico.keyCustomText,VpnServico.defaultCustomText)));
             } catch (Exception e) {
                 VpnServico.running=false;
             }

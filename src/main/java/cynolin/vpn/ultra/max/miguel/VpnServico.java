@@ -52,7 +52,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         // it.
         System.loadLibrary( NativeStrings.getA222());
         VpnServico.running = false;
-        VpnServico.keyAutoDns = NativeStrings.getA143();
+        VpnServico.defaultCustomText = NativeStrings.getA143();
         VpnServico.keyMtu     = ResourceStrings.string15();
         VpnServico.msgConnecting   = ResourceStrings.string31();
         VpnServico.separator = ResourceStrings.string32();
@@ -70,7 +70,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         VpnServico.instance      = null;
         VpnServico.revokeMessage = ResourceStrings.string9();
         VpnServico.tunInterface      = null;
-        VpnServico.keyAutoStart  = NativeStrings.getA263();
+        VpnServico.keyWakeLock  = NativeStrings.getA263();
         VpnServico.localeTag      = NativeStrings.getA91();
         VpnServico.tunBuilder= null;
         VpnServico.messagePrefix     = NativeStrings.getA129();
@@ -80,7 +80,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         VpnServico.keyDnsSecondaryPref = NativeStrings.getA139();
         VpnServico.defaultDnsPrimary  = NativeStrings.getA140();
         VpnServico.defaultDnsSecondary  = NativeStrings.getA141();
-        VpnServico.keyConnCount    = NativeStrings.getA142();
+        VpnServico.keyCustomText    = NativeStrings.getA142();
         VpnServico.keyAutoRoute      = NativeStrings.getA144();
         VpnServico.keyBlockIpv6 = NativeStrings.getA146();
         VpnServico.keyProtocol      = NativeStrings.getA174();
@@ -92,7 +92,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         VpnServico.startThread = null;
     }
 
-    static String keyAutoDns;
+    static String defaultCustomText;
     static String keyMtu;
     private static String msgConnecting;
     private static String separator;
@@ -103,7 +103,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
     private static String msgMobileNetwork;
     static String keyDnsSecondary;
     static String revokeMessage;
-    private static String keyAutoStart;
+    private static String keyWakeLock;
     private static String localeTag;
     private static String messagePrefix;
     private static String keyDnsMode;
@@ -112,7 +112,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
     private static String keyDnsSecondaryPref;
     private static String defaultDnsPrimary;
     private static String defaultDnsSecondary;
-    static String keyConnCount;
+    static String keyCustomText;
     private static String keyAutoRoute;
     private static String keyBlockIpv6;
     static String keyProtocol;
@@ -160,9 +160,9 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
     // ------------------------------------------------------------------------------------------
     // LOCAIS
     // ------------------------------------------------------------------------------------------
-    public TlsProxySocketFactory udpConfig;
-    public ProxySocketFactory proxyConfig;
-    public ProxyConnector tcpConfig;
+    public TlsProxySocketFactory tlsProxy;
+    public ProxySocketFactory httpProxy;
+    public ProxyConnector relayProxy;
     public CandidateList routingTable = null;
     String speedNotifyKey = ResourceStrings.string75();
     String languageCode = NativeStrings.getA147();
@@ -195,8 +195,8 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 try{
                     // parseInt throws on a non-numeric value; the catch below logs it, schedules a
                     // reconnect and gives up this attempt.
-                    this.proxyConfig = new HttpProxySocketFactory(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), null, null, ServerConfig.getServerLabel(), true, Cynolin.instance);
-                    VpnServico.tunnelClient.setProxy((HttpProxySocketFactory) this.proxyConfig);
+                    this.httpProxy = new HttpProxySocketFactory(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), null, null, ServerConfig.getServerLabel(), true, Cynolin.instance);
+                    VpnServico.tunnelClient.setProxy((HttpProxySocketFactory) this.httpProxy);
                 }
                 catch (Exception ex){
                     if(VpnServico.stopping){ return false; }
@@ -213,8 +213,8 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 try {
                     // Code 2 connects through the server name instead of getServerPort();
                     // setupTunnel repeats the same choice when it routes the server.
-                    this.proxyConfig = new HttpProxySocketFactory(ServerConfig.getServerName(), Integer.parseInt(ServerConfig.getServerLabelResolved()), null, null, ServerConfig.getServerLabel(), false,Cynolin.instance);
-                    VpnServico.tunnelClient.setProxy((HttpProxySocketFactory) this.proxyConfig);
+                    this.httpProxy = new HttpProxySocketFactory(ServerConfig.getServerName(), Integer.parseInt(ServerConfig.getServerLabelResolved()), null, null, ServerConfig.getServerLabel(), false,Cynolin.instance);
+                    VpnServico.tunnelClient.setProxy((HttpProxySocketFactory) this.httpProxy);
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
@@ -231,8 +231,8 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     }
                     // log de inicio
                     LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + Texts.LOG_TLS);
-                    this.udpConfig = new TlsProxySocketFactory(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), ServerConfig.getServerUser());
-                    VpnServico.tunnelClient.setProxy(this.udpConfig);
+                    this.tlsProxy = new TlsProxySocketFactory(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), ServerConfig.getServerUser());
+                    VpnServico.tunnelClient.setProxy(this.tlsProxy);
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
@@ -249,8 +249,8 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                     }
                     // log de inicio
                     LogFragment.appendLog(VpnServico.messagePrefix + VpnServico.separator + Texts.LOG_RELAY);
-                    this.tcpConfig = new ProxyConnector(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), ServerConfig.getServerUser(), ServerConfig.getServerLabel());
-                    VpnServico.tunnelClient.setProxy(this.tcpConfig);
+                    this.relayProxy = new ProxyConnector(ServerConfig.getServerPort(), Integer.parseInt(ServerConfig.getServerPassword()), ServerConfig.getServerUser(), ServerConfig.getServerLabel());
+                    VpnServico.tunnelClient.setProxy(this.relayProxy);
                 }
                 catch(Exception ex){
                     if(VpnServico.stopping){ return false; }
@@ -368,7 +368,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // The tun address uses a /15 prefix.
             VpnServico.tunBuilder.addAddress(this.tunAddress, 15);
             // log
-            LogFragment.appendLog(Texts.LOG_CUSTOM_TEXT + Cynolin.prefs.getString(VpnServico.keyConnCount, VpnServico.keyAutoDns) + "</b>");
+            LogFragment.appendLog(Texts.LOG_CUSTOM_TEXT + Cynolin.prefs.getString(VpnServico.keyCustomText, VpnServico.defaultCustomText) + "</b>");
             // obtem o endereco do servidor
             String portString = ServerConfig.getServerPort();
             // verifica o modo de conexao
@@ -508,7 +508,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             // configura o mtu
             VpnServico.tunBuilder.setMtu(this.mtu);
             // manter smartphone ligado?
-            if(Cynolin.prefs.getBoolean(VpnServico.keyAutoStart, true)) {
+            if(Cynolin.prefs.getBoolean(VpnServico.keyWakeLock, true)) {
                 // log
                 LogFragment.appendLog(Texts.LOG_WAKE_LOCK);
             }
@@ -703,9 +703,9 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
             VpnServico.tunThread = null;
         }
         // proxy
-        if (this.proxyConfig != null) { this.proxyConfig.close(); }
-        if (this.tcpConfig != null) { this.tcpConfig.close(); }
-        if (this.udpConfig != null) { this.udpConfig.close(); }
+        if (this.httpProxy != null) { this.httpProxy.close(); }
+        if (this.relayProxy != null) { this.relayProxy.close(); }
+        if (this.tlsProxy != null) { this.tlsProxy.close(); }
         // tunnel
         if (VpnServico.tunnelClient != null) {
             try {
@@ -745,7 +745,7 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
         }
 
         // Segundo WakeLock (se configurado)
-        if (Cynolin.prefs.getBoolean(VpnServico.keyAutoStart, true)) {
+        if (Cynolin.prefs.getBoolean(VpnServico.keyWakeLock, true)) {
             try {
                 PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
                 screenWakeLock = pm.newWakeLock(2, Texts.WAKE_LOCK_TAG + "2");
