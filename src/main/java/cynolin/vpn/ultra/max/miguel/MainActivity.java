@@ -435,7 +435,7 @@ public class MainActivity extends android.app.Fragment
 
 
 	// Collects the DNS servers of the active network; before Lollipop they are read from system properties.
-	public static String[] getDnsServers2(android.content.Context context)
+	public static String[] getDnsServers(android.content.Context context)
 	{
 		int SDK_INT = android.os.Build.VERSION.SDK_INT;
 		java.util.LinkedList dns = new java.util.LinkedList();

@@ -437,11 +437,11 @@ public class VpnServico extends VpnService implements TunnelListener, ServiceHol
                 }
                 else{
                     // dns do smartphone
-                    primaryDns = MainActivity.getDnsServers2(Cynolin.instance)[0];
+                    primaryDns = MainActivity.getDnsServers(Cynolin.instance)[0];
                     // If the device lookup finds no DNS, each slot falls back to its default
                     // server.
                     if(!MainActivity.dnsFound){ primaryDns = VpnServico.defaultDnsPrimary; }
-                    secondaryDns = MainActivity.getDnsServers2(Cynolin.instance)[1];
+                    secondaryDns = MainActivity.getDnsServers(Cynolin.instance)[1];
                     if(!MainActivity.dnsFound){ secondaryDns = VpnServico.defaultDnsSecondary; }
                 }
                 // inicia o array

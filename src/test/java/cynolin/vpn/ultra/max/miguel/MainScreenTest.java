@@ -175,11 +175,11 @@ public class MainScreenTest extends AppTestBase {
         properties.addDnsServer(InetAddress.getByName("127.0.0.11"));
         properties.addDnsServer(InetAddress.getByName("127.0.0.12"));
         shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), properties);
-        assertArrayEquals(new String[]{"127.0.0.11", "127.0.0.12", "127.0.0.11"}, MainActivity.getDnsServers2(context));
+        assertArrayEquals(new String[]{"127.0.0.11", "127.0.0.12", "127.0.0.11"}, MainActivity.getDnsServers(context));
         assertTrue(MainActivity.dnsFound);
 
         shadowOf(manager).setActiveNetworkInfo(null);
-        assertArrayEquals(new String[]{" ", " "}, MainActivity.getDnsServers2(context));
+        assertArrayEquals(new String[]{" ", " "}, MainActivity.getDnsServers(context));
         assertFalse(MainActivity.dnsFound);
     }
 }
