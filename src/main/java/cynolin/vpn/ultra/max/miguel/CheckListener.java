@@ -12,7 +12,7 @@ class CheckListener implements CompoundButton.OnCheckedChangeListener {
         this.kind = i;
     }
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.kind) {
             case 0:

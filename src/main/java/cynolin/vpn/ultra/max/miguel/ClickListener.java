@@ -27,7 +27,7 @@ class ClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         switch (this.kind) {
             case 0:

@@ -13,7 +13,7 @@ public class ErrosNoApp extends Activity {
      * Back relaunches the app's entry activity and then ends this process, so the relaunch starts
      * in a fresh process.
      */
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launchIntentForPackage != null) {
@@ -31,7 +31,7 @@ public class ErrosNoApp extends Activity {
      * Builds a plain screen that shows the "EroT" extra in a scrolling text view. A missing extra
      * shows empty text.
      */
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);

@@ -10,7 +10,7 @@ class ServiceCallback implements CompletionListener {
         this.owner = owner;
     }
 
-    @Override // callback.CompletionListener
+    @Override
     public void onComplete(ErrorInfo error_info) {
         // The loader is reset before proceeding, and this happens whether or not error_info
         // reports a failure.

@@ -16,7 +16,7 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
         this.kind = i;
     }
 
-    @Override // android.widget.AdapterView.OnItemSelectedListener
+    @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (this.kind) {
             case 0:
@@ -65,7 +65,7 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
         }
     }
 
-    @Override // android.widget.AdapterView.OnItemSelectedListener
+    @Override
     public void onNothingSelected(AdapterView<?> parent) {
     }
 }

@@ -17,7 +17,7 @@ class TouchListener implements View.OnTouchListener {
         this.target = game;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ class TrafficTask extends TimerTask {
         this.type = type;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public void run() {
         switch (this.type) {
             case 0:

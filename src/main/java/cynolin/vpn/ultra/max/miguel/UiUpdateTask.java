@@ -13,7 +13,7 @@ class UiUpdateTask extends TimerTask {
         this.textView = textView;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public void run() {
         // Timer callbacks run on the timer's own thread, so the view work is handed to the
         // activity's UI thread.
