@@ -38,8 +38,8 @@ public abstract class NetworkUtils {
     /**
      * Returns the first non-loopback IPv4 address on an interface whose name starts with one of
      * four prefixes. This happens only when the active network's upper-cased type name equals
-     * Texts.WIFI_TYPE; any other type returns defaultAddress. With no active network, the null result throws
-     * and the fallback below is returned.
+     * Texts.WIFI_TYPE; any other type returns defaultAddress. With no active network, the null
+     * result throws and the fallback below is returned.
      */
     public static String getDeviceIp() {
         try {
