@@ -68,6 +68,8 @@ public abstract class AppTestBase {
         MainActivity.refreshTimer.cancel();
         MainActivity.refreshTimer = new java.util.Timer();
         if (Cynolin.controller != null) Cynolin.controller.stopTimer();
+        // The start-up dots tick for a while after a short test; their posts must not reach the next.
+        if (app != null && app.animTask != null) app.animTask.cancel();
         ShadowLooper.idleMainLooper();
     }
 

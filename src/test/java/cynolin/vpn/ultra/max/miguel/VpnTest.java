@@ -77,8 +77,10 @@ public class VpnTest extends AppTestBase {
     }
 
     @After
-    public void disconnect() {
+    public void disconnect() throws InterruptedException {
         if (VpnServico.instance != null && Cynolin.isConnected) VpnServico.instance.shutdown();
+        // The ping thread ends once the tunnel is gone; it must not outlive this test's server list.
+        if (VpnServico.startThread != null) VpnServico.startThread.join(10_000);
         ShadowLooper.idleMainLooper();
     }
 
