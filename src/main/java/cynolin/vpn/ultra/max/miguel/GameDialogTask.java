@@ -2,8 +2,6 @@ package cynolin.vpn.ultra.max.miguel;
 
 import android.graphics.Color;
 
-import java.util.ArrayList;
-
 import ads.AdError;
 import ads.AdEventListener;
 
@@ -58,7 +56,7 @@ class GameDialogTask extends AdEventListener {
         try { Cynolin.loadingDialog.dismiss(); } catch(Exception e) {} 
         Cynolin.loadingDialog = null; }
     Cynolin.adStatus = 1; }
-    ArrayList items = Cynolin.items; }
+    }
     @Override
     public void onShowFailed(AdError result) { switch(mode) {
     // The progress dialog reopens only while dialogVisible is still true, and AppDialog.toast is called with
@@ -90,7 +88,6 @@ class GameDialogTask extends AdEventListener {
     Cynolin.interstitial = null; } }
     @Override
     public void onShown() {
-        ArrayList items = Cynolin.items;
         switch(mode) {	
         case 0: if(((InterstitialLoadCallback)target).game.resumeTask != null) {
             try { ((InterstitialLoadCallback)target).game.resumeTask.cancel(); } catch(Exception e) {}

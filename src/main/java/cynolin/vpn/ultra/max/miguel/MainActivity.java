@@ -428,7 +428,6 @@ public class MainActivity extends android.app.Fragment
 
 
 			}
-		ArrayList items = Cynolin.items;
 	}
 
 

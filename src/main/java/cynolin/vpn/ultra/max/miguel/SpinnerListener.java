@@ -26,7 +26,6 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
                 return;
             case 1:
                 Cynolin.prefs.edit().putInt(MainActivity.regionIndexKey, position).commit();
-                Cynolin cynolin = Cynolin.instance;
                 NetworkUtils.updateConnectButton();
                 return;
             case 2:
@@ -41,7 +40,6 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
                         Cynolin.prefs.edit().putString(MainActivity.savedSelectionKey, ((HashMap) MainActivity.resultList.get(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0))).get(MainActivity.nameKey).toString() + " | " + ((HashMap) MainActivity.serverList.get(Cynolin.prefs.getInt(MainActivity.serverIndexKey, 0))).get(MainActivity.nameKey).toString()).commit();
                     }
                 }
-                Cynolin cynolin2 = Cynolin.instance;
                 NetworkUtils.updateConnectButton();
                 return;
             default:
@@ -59,7 +57,6 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
                     }
                     Cynolin.prefs.edit().putString(MainActivity.savedSelectionKey, ((HashMap) MainActivity.resultList.get(Cynolin.prefs.getInt(MainActivity.countryIndexKey, 0))).get(MainActivity.nameKey).toString() + " | " + ((HashMap) MainActivity.serverList.get(Cynolin.prefs.getInt(MainActivity.serverIndexKey, 0))).get(MainActivity.nameKey).toString()).commit();
                 }
-                Cynolin cynolin3 = Cynolin.instance;
                 NetworkUtils.updateConnectButton();
                 return;
         }

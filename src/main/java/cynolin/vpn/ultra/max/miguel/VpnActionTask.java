@@ -49,7 +49,6 @@ class VpnActionTask implements Runnable {
         } else if(mode==2) {
 			MainActivity.stopConnection();
             Cynolin.isConnected=false;
-            Cynolin kr=Cynolin.instance;
             NetworkUtils.updateConnectButton();
             VpnServico.mainHandler.post(new ActionRunnable(this,10));
         } else if(mode==3) {
